@@ -1,0 +1,39 @@
+package T;
+
+import dagger.internal.Factory;
+
+import zalravan.ZalraVanHolder;
+
+import io.enabl3.android.common_presentation.mapper.ZalraVan;
+import io.enabl3.android.main_presentation.mapper.MainExceptionToPresentationMapper;
+import io.enabl3.android.main_presentation.mapper.MainScreenDataDomainModelToPresentationMapper;
+
+import javax.inject.Provider;
+
+@SuppressWarnings("all")
+public final class MainScreenDataDomainModelToPresentationMapperFactory
+        implements Factory<MainScreenDataDomainModelToPresentationMapper> {
+
+    /**
+     * Both providers are fixed static instances and are never supplied by a caller.
+     */
+    public final Provider<MainExceptionToPresentationMapper> exceptionMapperProvider;
+    public final Provider<ZalraVan> zalraVanProvider;
+
+    public MainScreenDataDomainModelToPresentationMapperFactory() {
+        this.exceptionMapperProvider = MainMappers.exceptionMapperFactory;
+        // The features mapper comes from a static holder, so every instance of this factory shares
+        // that source.
+        this.zalraVanProvider = ZalraVanHolder.mapper;
+    }
+
+    @Override
+    public MainScreenDataDomainModelToPresentationMapper get() {
+        // The exception mapper must come first and the features mapper second, matching the target
+        // constructor.
+        return new MainScreenDataDomainModelToPresentationMapper(
+            exceptionMapperProvider.get(),
+            zalraVanProvider.get()
+        );
+    }
+}

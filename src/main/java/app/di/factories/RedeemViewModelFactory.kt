@@ -1,0 +1,57 @@
+package app.di.factories
+
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import io.enabl3.android.architecture_domain.UseCaseExecutor
+import io.enabl3.android.redeem_domain.usecase.DoRenvoLio
+import io.enabl3.android.redeem_domain.usecase.GetPaymentMethodStateUseCase
+import io.enabl3.android.redeem_domain.usecase.GetRedeemByIdUseCase
+import io.enabl3.android.redeem_presentation.mapper.PaymentMethodDomainToPresentationMapper
+import io.enabl3.android.redeem_presentation.viewmodel.RedeemViewmodel
+import javax.inject.Provider
+import paymentmethodmapper.PaymentMethodMapperHolder
+import renvolio.DoRenvoLioFactory
+import renvolio.GetPaymentMethodStateUseCaseProvider
+import renvolio.GetRedeemByIdUseCaseFactory
+
+class RedeemViewModelFactory(
+    val module: RedeemDetailsState,
+    val getRedeemByIdUseCaseProvider: GetRedeemByIdUseCaseFactory,
+    val getPaymentMethodStateUseCaseProvider: GetPaymentMethodStateUseCaseProvider,
+    val doRenvoLioProvider: DoRenvoLioFactory,
+    val useCaseExecutorProvider: Provider<*>,
+) : Factory<Any> {
+    /**
+     * Read once at construction; the holder's mapper at that moment is used for every view model
+     * this factory builds.
+     */
+    val domainToPresentationMapperProvider: Provider<*> = PaymentMethodMapperHolder.mapper
+
+    /**
+     * Builds a new view model per call; each use case comes from its own factory, and each
+     * provider is asked again on every call.
+     */
+    override fun get(): Any {
+        val getRedeemByIdUseCase = getRedeemByIdUseCaseProvider.get() as GetRedeemByIdUseCase
+        val getPaymentMethodStateUseCase =
+            getPaymentMethodStateUseCaseProvider.get() as GetPaymentMethodStateUseCase
+        val doRenvoLio = doRenvoLioProvider.get() as DoRenvoLio
+
+        val domainToPresentationMapper =
+            domainToPresentationMapperProvider.get() as PaymentMethodDomainToPresentationMapper
+
+        val useCaseExecutor = useCaseExecutorProvider.get() as UseCaseExecutor
+
+        // Positional arguments: the three use cases, then the mapper, then the executor, matching
+        // the constructor order.
+        return Preconditions.checkNotNullFromProvides(
+            RedeemViewmodel(
+                getRedeemByIdUseCase,
+                getPaymentMethodStateUseCase,
+                doRenvoLio,
+                domainToPresentationMapper,
+                useCaseExecutor
+            )
+        )
+    }
+}

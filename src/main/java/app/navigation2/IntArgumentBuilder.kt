@@ -1,0 +1,14 @@
+package app.navigation2
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * Argument builder that marks a navigation argument as Int.
+ */
+object IntArgumentBuilder : (NavArgumentBuilder) -> Unit {
+
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.setType(NavType.IntType)
+    }
+}

@@ -1,0 +1,50 @@
+package app.navigation2
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import dagger.internal.Preconditions
+import di.AppComponentImpl
+import factories.WelcomeModule
+import di.WelcomeScreenDependenciesProvider
+import app.navhost.AppNavHostDependencies
+import welcome.ui.view.WelcomeScreen
+
+/**
+ * Content lambda for the start route; shows the welcome screen.
+ */
+class MainNavDestination(
+    val navController: NavHostController,
+    val holder: AppNavHostDependencies
+) : (AnimatedContentScope, NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
+        // Remembered so the welcome provider is built once per entry, not per recomposition.
+        val welcomeScreenDependenciesProvider = remember {
+            val welcomeModule = WelcomeModule()
+            // Throws ClassCastException unless the holder's component is this implementation.
+            val coreComponent = holder.libraryComponent as AppComponentImpl
+            Preconditions.checkNotNull(welcomeModule)
+            WelcomeScreenDependenciesProvider(coreComponent.appComponentImpl, welcomeModule)
+        }
+        val welcomeScreenDependencies = remember {
+            welcomeScreenDependenciesProvider.provideWelcomeScreenDependenciesProvider.get()
+        }
+
+        // Sets the property directly, where the other destinations call setNavController; runs on
+        // every recomposition.
+        welcomeScreenDependencies.destinationToUiMapper.navController = navController
+
+        welcomeScreenDependencies.notificationToUiMapper.setScopeAndState(
+            scope = holder.coroutineScope,
+            snackBarHostState = holder.snackBarHostState
+        )
+
+        WelcomeScreen(
+            dependencies = welcomeScreenDependencies
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package callerio;
+
+import dagger.internal.Factory;
+
+import io.enabl3.android.transfer_presentation.mapper.TorleTraToPresentationMapper;
+import io.enabl3.android.transfer_presentation.mapper.TransferExceptionToPresentationMapper;
+
+import javax.inject.Provider;
+
+/**
+ * This is a plain factory: the exception mapper comes from a concrete
+ * TransferExceptionToPresentationMapperFactory, so each mapper gets its own exception mapper
+ * instance.
+ */
+public final class TorleTraToPresentationMapperFactory implements Factory {
+  public final Provider transferExceptionMapperProvider;
+
+  public TorleTraToPresentationMapperFactory(
+      TransferExceptionToPresentationMapperFactory transferExceptionMapperProvider) {
+    this.transferExceptionMapperProvider = transferExceptionMapperProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // get() calls the exception mapper factory on every invocation, which in turn resolves
+    // Resources again.
+    return new TorleTraToPresentationMapper((TransferExceptionToPresentationMapper) transferExceptionMapperProvider.get());
+  }
+}

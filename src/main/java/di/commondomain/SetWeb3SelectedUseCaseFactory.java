@@ -1,0 +1,31 @@
+package di.commondomain;
+
+import dagger.internal.Factory;
+
+import io.enabl3.android.common_domain.repository.UserRepository;
+import io.enabl3.android.common_domain.usecase.SetWeb3SelectedUseCase;
+import io.enabl3.android.coroutine.CoroutineContextProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a SetWeb3SelectedUseCase from UserRepository and a coroutine context provider. A new
+ * instance is returned per get().
+ */
+public final class SetWeb3SelectedUseCaseFactory implements Factory<SetWeb3SelectedUseCase> {
+  public final Provider<UserRepository> userRepositoryProvider;
+
+  public final Provider<CoroutineContextProvider> coroutineContextProviderProvider;
+
+  public SetWeb3SelectedUseCaseFactory(Provider<UserRepository> userRepositoryProvider,
+      Provider<CoroutineContextProvider> coroutineContextProviderProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.coroutineContextProviderProvider = coroutineContextProviderProvider;
+  }
+
+  @Override
+  public SetWeb3SelectedUseCase get() {
+    // Argument order must follow the constructor: repository, then context.
+    return new SetWeb3SelectedUseCase(userRepositoryProvider.get(), coroutineContextProviderProvider.get());
+  }
+}

@@ -1,0 +1,66 @@
+package io.enabl3.android.enabl3androidsdk.drarera
+
+import android.app.Activity
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.drarera.di.DrareRaInjector
+import app.drarera.ui.DrareRaContent
+import io.enabl3.android.common_ui.utils.ResUtils
+import io.enabl3.android.public_interface.Enabl3
+import io.enabl3.android.public_interface.StartAnimation
+import drarera.presentation.DrareRaViewModel
+import timber.log.Timber
+
+class DrareRaActivity : ComponentActivity() {
+
+    lateinit var viewModel: DrareRaViewModel
+
+    var purchaseCompleted = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection happens before super.onCreate so viewModel is set by the time any restored
+        // state or content needs it.
+        DrareRaInjector.injectActivity(this)
+
+        super.onCreate(savedInstanceState)
+
+        // Read only from restored state, so on a first launch the amount is always "0".
+        val amount = savedInstanceState?.getString("amount") ?: "0"
+        Timber.tag("DrareRaActivity").d("Amount: $amount")
+
+        if (Enabl3.enterAnimation != StartAnimation.None) {
+            val enterAnimationResIds = ResUtils.getEnterAnimationResIds(Enabl3.enterAnimation)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                overrideActivityTransition(
+                    Activity.OVERRIDE_TRANSITION_OPEN,
+                    enterAnimationResIds.first,
+                    enterAnimationResIds.second,
+                )
+            } else {
+                @Suppress("DEPRECATION")
+                overridePendingTransition(
+                    enterAnimationResIds.first,
+                    enterAnimationResIds.second,
+                )
+            }
+        }
+
+        setContent {
+            DrareRaContent(this, amount)
+        }
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        Timber.tag("DrareRaActivity").d("onWindowFocusChanged: $hasFocus")
+
+        // The result is delivered only after the window regains focus once the purchase is marked
+        // complete, for example when an overlaying screen closes.
+        if (purchaseCompleted && hasFocus) {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+}

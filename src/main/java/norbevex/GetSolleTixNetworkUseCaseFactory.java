@@ -1,0 +1,41 @@
+package norbevex;
+
+import dagger.internal.Factory;
+
+import io.enabl3.android.coroutine.CoroutineContextProvider;
+import io.enabl3.android.solletix_domain.repository.SolleTixRepository;
+import io.enabl3.android.solletix_domain.usecase.GetSolleTixNetworkUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a GetSolleTixNetworkUseCase on every call from a repository provider and a
+ * coroutine context provider.
+ */
+public final class GetSolleTixNetworkUseCaseFactory implements Factory {
+  public final Provider contextProvider;
+  public final Provider repositoryProvider;
+
+  /**
+   * Argument order matters: the first provider must yield the repository and the second the
+   * CoroutineContextProvider, or get() throws ClassCastException.
+   */
+  public GetSolleTixNetworkUseCaseFactory(
+      Provider provider, Provider provider2) {
+    this.repositoryProvider = provider;
+    this.contextProvider = provider2;
+  }
+
+  @Override
+  public Object get() {
+    // The repository is fetched before the context provider, matching the use case constructor
+    // order.
+    Object object = this.repositoryProvider.get();
+    SolleTixRepository repository = (SolleTixRepository) object;
+    object = this.contextProvider.get();
+    CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) object;
+    return new GetSolleTixNetworkUseCase(
+        repository,
+        coroutineContextProvider);
+  }
+}

@@ -1,0 +1,41 @@
+package norbevex;
+
+import dagger.internal.Factory;
+
+import io.enabl3.android.coroutine.CoroutineContextProvider;
+import io.enabl3.android.solletix_domain.repository.SolleTixRepository;
+import io.enabl3.android.solletix_domain.usecase.WithdrawCryptoUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a WithdrawCryptoUseCase on every call from a repository provider and a coroutine context
+ * provider.
+ */
+public final class WithdrawCryptoUseCaseFactory implements Factory {
+  public final Provider contextProvider;
+  public final Provider repositoryProvider;
+
+  /**
+   * The first provider must supply a SolleTixRepository and the second a
+   * CoroutineContextProvider; swapping them only fails at the casts in get().
+   */
+  public WithdrawCryptoUseCaseFactory(
+      Provider provider, Provider provider2) {
+    this.repositoryProvider = provider;
+    this.contextProvider = provider2;
+  }
+
+  @Override
+  public Object get() {
+    // Each call asks both providers again, so the use case shares whatever scope those bindings
+    // have.
+    Object object = this.repositoryProvider.get();
+    SolleTixRepository repository = (SolleTixRepository) object;
+    object = this.contextProvider.get();
+    CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) object;
+    return new WithdrawCryptoUseCase(
+        repository,
+        coroutineContextProvider);
+  }
+}

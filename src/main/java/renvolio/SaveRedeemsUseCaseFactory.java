@@ -1,0 +1,30 @@
+package renvolio;
+
+import dagger.internal.Factory;
+
+import io.enabl3.android.coroutine.CoroutineContextProvider;
+import io.enabl3.android.redeem_domain.repository.DorreLor;
+import io.enabl3.android.redeem_domain.usecase.SaveRedeemsUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new use case from the redeem repository and coroutine context provider.
+ */
+public final class SaveRedeemsUseCaseFactory implements Factory<SaveRedeemsUseCase> {
+  public final Provider<DorreLor> repository;
+  public final Provider<CoroutineContextProvider> provider;
+
+  public SaveRedeemsUseCaseFactory(
+      Provider<DorreLor> repository, Provider<CoroutineContextProvider> provider) {
+    this.repository = repository;
+    this.provider = provider;
+  }
+
+  @Override
+  public final SaveRedeemsUseCase get() {
+    // Resolves the repository before the context provider; both providers are queried on every
+    // call.
+    return new SaveRedeemsUseCase(repository.get(), provider.get());
+  }
+}

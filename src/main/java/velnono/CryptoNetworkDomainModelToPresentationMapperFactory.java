@@ -1,0 +1,32 @@
+package velnono;
+
+import dagger.internal.Factory;
+
+import io.enabl3.android.solletix_presentation.mapper.CryptoNetworkDomainModelToPresentationMapper;
+import io.enabl3.android.solletix_presentation.mapper.SolleTixExceptionToPresentationMapper;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a CryptoNetworkDomainModelToPresentationMapper that takes an exception mapper from the
+ * shared holder factory rather than a constructor argument.
+ */
+public final class CryptoNetworkDomainModelToPresentationMapperFactory implements Factory {
+  /**
+   * Bound statically to the holder's single factory, so every instance of this class draws from
+   * that same source and there is no way to inject another.
+   */
+  public final Provider mapperProvider =
+      SolleTixExceptionMapperHolder.exceptionMapperFactory;
+
+  @Override
+  public Object get() {
+    // The holder factory creates a new exception mapper per call, so each network mapper gets its
+    // own.
+    Object object = this.mapperProvider.get();
+    SolleTixExceptionToPresentationMapper exceptionMapper =
+        (SolleTixExceptionToPresentationMapper) object;
+    return new
+            CryptoNetworkDomainModelToPresentationMapper(exceptionMapper);
+  }
+}

@@ -1,0 +1,11 @@
+package welcome.ui.view
+
+import welcome.ui.WelcomeScreenDependencies
+
+/**
+ * Wraps the view model's onContinueClick call as a plain () -> Unit callback.
+ */
+class ContinueClickAction(val model: WelcomeScreenDependencies) : () -> Unit {
+
+    override fun invoke() = model.viewModel.onContinueClick()
+}

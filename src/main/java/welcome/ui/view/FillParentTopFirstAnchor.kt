@@ -1,0 +1,19 @@
+package welcome.ui.view
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Links all four sides to the parent, starting with top; the result is a centred element.
+ */
+object FillParentTopFirstAnchor: (ConstrainScope) -> Unit {
+
+    override fun invoke(scope: ConstrainScope) {
+        scope.apply {
+            top.linkTo(parent.top)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+            bottom.linkTo(parent.bottom)
+        }
+    }
+
+}

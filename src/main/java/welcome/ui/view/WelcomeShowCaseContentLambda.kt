@@ -1,0 +1,81 @@
+package welcome.ui.view
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import io.enabl3.android.common_ui.theme.AppTheme
+
+internal class WelcomeShowCaseContentLambda(
+    private val constrainScope: ConstraintLayoutScope,
+    private val content: () -> Unit
+) {
+
+    @Composable
+    operator fun invoke() {
+        // Recorded before reset so any change in helpers during this pass can be detected
+        // afterwards.
+        val scopeHelper = constrainScope.helpersHashCode
+        // Clears references from the previous composition; otherwise createRefs would keep adding
+        // new ones.
+        constrainScope.reset()
+        // Exactly three references, one for each stacked preview card.
+        val (firstView, secondView, thirdView) = constrainScope.createRefs()
+        // Cards alternate tilt (-3, +3, -3 degrees) and raise elevation (12, 16, 20dp), so later
+        // cards draw above earlier ones.
+        Surface(
+            color = Color.Transparent,
+            modifier = with(constrainScope) {
+                Modifier.constrainAs(firstView, ParentTopStartEndConstraints.instance)
+            }
+                .padding(top = 10.dp)
+                .rotate(-3.0f),
+            shape = AppTheme.shapes.medium,
+            shadowElevation = 12.dp,
+            tonalElevation = 12.dp
+        ) {
+            HoldScreenPreview()
+        }
+        Surface(
+            color = Color.Transparent,
+            modifier = with(constrainScope) {
+                // The middle card spans the whole parent, so it sits between the top-anchored and
+                // bottom-anchored cards.
+                Modifier.constrainAs(secondView, ParentFullConstraints.instance)
+            }
+                .padding(top = 10.dp, bottom = 10.dp)
+                .rotate(3.0f)
+                .shadow(12.dp, AppTheme.shapes.medium),
+            shape = AppTheme.shapes.medium,
+            shadowElevation = 16.dp,
+            tonalElevation = 16.dp
+        ) {
+            TakePhotoScreenPreview()
+        }
+        Surface(
+            color = Color.Transparent,
+            modifier = with(constrainScope) {
+                Modifier.constrainAs(thirdView, ParentBottomStartEndConstraints.instance)
+            }
+                .padding(bottom = 8.dp)
+                .rotate(-3.0f)
+                .shadow(12.dp, AppTheme.shapes.medium),
+            shape = AppTheme.shapes.medium,
+            shadowElevation = 20.dp,
+            tonalElevation = 20.dp
+        ) {
+            AddLocationScreenPreview()
+        }
+        // Changed helpers require the layout to be measured again
+        val secondHelper = constrainScope.helpersHashCode
+        // Invoking content only on change avoids triggering a remeasure on every recomposition.
+        if (secondHelper != scopeHelper) {
+            content()
+        }
+    }
+}
