@@ -1,0 +1,3 @@
+package io.enabl3.android.analytics
+
+class Analytics

@@ -1,0 +1,5 @@
+package io.enabl3.android.architecture_ui.navigation.model
+
+interface UiDestination {
+    fun navigate()
+}

@@ -1,0 +1,8 @@
+package io.enabl3.android.public_interface
+
+enum class StartAnimation {
+    None,
+    Fade,
+    SlideFromRight,
+    SlideFromBottom,
+}
