@@ -1,0 +1,13 @@
+package io.enabl3.android.common_domain.usecase
+
+import io.enabl3.android.architecture_domain.usecase.BackgroundExecutingUseCase
+import io.enabl3.android.common_domain.model.CommissionsDomainModel
+import io.enabl3.android.common_domain.repository.UserRepository
+import io.enabl3.android.coroutine.CoroutineContextProvider
+
+class GetCommissionsUseCase(
+    private val userRepository: UserRepository,
+    contextProvider: CoroutineContextProvider,
+) : BackgroundExecutingUseCase<Unit, CommissionsDomainModel>(contextProvider) {
+    override suspend fun executeInBackground(request: Unit): CommissionsDomainModel = userRepository.getCommissions()
+}

@@ -1,0 +1,12 @@
+package io.enabl3.android.common_domain.usecase
+
+import io.enabl3.android.architecture_domain.usecase.BackgroundExecutingUseCase
+import io.enabl3.android.common_domain.repository.UserRepository
+import io.enabl3.android.coroutine.CoroutineContextProvider
+
+class GetEnabledFeaturesUseCase(
+    private val userRepository: UserRepository,
+    contextProvider: CoroutineContextProvider,
+) : BackgroundExecutingUseCase<Unit, List<String>>(contextProvider) {
+    override suspend fun executeInBackground(request: Unit): List<String> = userRepository.getEnabledFeatures()
+}

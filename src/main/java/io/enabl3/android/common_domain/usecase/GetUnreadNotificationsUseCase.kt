@@ -1,0 +1,13 @@
+package io.enabl3.android.common_domain.usecase
+
+import io.enabl3.android.architecture_domain.usecase.BackgroundExecutingUseCase
+import io.enabl3.android.common_domain.model.StompNotificationDomainModel
+import io.enabl3.android.common_domain.repository.UserRepository
+import io.enabl3.android.coroutine.CoroutineContextProvider
+
+class GetUnreadNotificationsUseCase(
+    private val userRepository: UserRepository,
+    contextProvider: CoroutineContextProvider,
+) : BackgroundExecutingUseCase<Unit, List<StompNotificationDomainModel>>(contextProvider) {
+    override suspend fun executeInBackground(request: Unit): List<StompNotificationDomainModel> = userRepository.getUnreadNotifications()
+}

@@ -1,0 +1,12 @@
+package io.enabl3.android.common_domain.usecase
+
+import io.enabl3.android.architecture_domain.usecase.BackgroundExecutingUseCase
+import io.enabl3.android.common_domain.repository.UserRepository
+import io.enabl3.android.coroutine.CoroutineContextProvider
+
+class HasWeb3WalletUseCase(
+    private val userRepository: UserRepository,
+    contextProvider: CoroutineContextProvider,
+) : BackgroundExecutingUseCase<Unit, Boolean>(contextProvider) {
+    override suspend fun executeInBackground(request: Unit): Boolean = userRepository.hasWeb3Wallet()
+}

@@ -1,0 +1,5 @@
+package io.enabl3.android.datasource.model.request
+
+data class MoonSignatureRequestBody(
+    val url: String,
+)
