@@ -24,7 +24,7 @@ public final class MainScreenDataDomainModelToPresentationMapperFactory
         this.exceptionMapperProvider = MainMappers.exceptionMapperFactory;
         // The features mapper comes from a static holder, so every instance of this factory shares
         // that source.
-        this.zalraVanProvider = ZalraVanHolder.mapper;
+        this.zalraVanProvider = ZalraVanHolder.MAPPER;
     }
 
     @Override

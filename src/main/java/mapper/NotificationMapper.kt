@@ -8,7 +8,7 @@ import io.enabl3.android.common_presentation.model.StompNotification
  * Turns a domain notification into the presentation model, copying every field except type, which
  * becomes a TransactionType or null.
  */
-internal class NotificationMapper {
+class NotificationMapper {
     // Types that TransactionType doesn't know are mapped to null.
     fun map(stompNotificationDomainModel: StompNotificationDomainModel): StompNotification = StompNotification(
         type = try {

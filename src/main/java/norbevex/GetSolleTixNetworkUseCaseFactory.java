@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a GetSolleTixNetworkUseCase on every call from a repository provider and a
  * coroutine context provider.
  */
-public final class GetSolleTixNetworkUseCaseFactory implements Factory {
+public final class GetSolleTixNetworkUseCaseFactory implements Factory<GetSolleTixNetworkUseCase> {
   public final Provider contextProvider;
   public final Provider repositoryProvider;
 
@@ -27,7 +27,7 @@ public final class GetSolleTixNetworkUseCaseFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public GetSolleTixNetworkUseCase get() {
     // The repository is fetched before the context provider, matching the use case constructor
     // order.
     Object object = this.repositoryProvider.get();

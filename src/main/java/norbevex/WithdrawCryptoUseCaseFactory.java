@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a WithdrawCryptoUseCase on every call from a repository provider and a coroutine context
  * provider.
  */
-public final class WithdrawCryptoUseCaseFactory implements Factory {
+public final class WithdrawCryptoUseCaseFactory implements Factory<WithdrawCryptoUseCase> {
   public final Provider contextProvider;
   public final Provider repositoryProvider;
 
@@ -27,7 +27,7 @@ public final class WithdrawCryptoUseCaseFactory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public WithdrawCryptoUseCase get() {
     // Each call asks both providers again, so the use case shares whatever scope those bindings
     // have.
     Object object = this.repositoryProvider.get();

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a CryptoNetworkDomainModelToPresentationMapper that takes an exception mapper from the
  * shared holder factory rather than a constructor argument.
  */
-public final class CryptoNetworkDomainModelToPresentationMapperFactory implements Factory {
+public final class CryptoNetworkDomainModelToPresentationMapperFactory implements Factory<CryptoNetworkDomainModelToPresentationMapper> {
   /**
    * Bound statically to the holder's single factory, so every instance of this class draws from
    * that same source and there is no way to inject another.
@@ -20,7 +20,7 @@ public final class CryptoNetworkDomainModelToPresentationMapperFactory implement
       SolleTixExceptionMapperHolder.exceptionMapperFactory;
 
   @Override
-  public Object get() {
+  public CryptoNetworkDomainModelToPresentationMapper get() {
     // The holder factory creates a new exception mapper per call, so each network mapper gets its
     // own.
     Object object = this.mapperProvider.get();

@@ -8,9 +8,9 @@ import io.enabl3.android.solletix_presentation.mapper.SolleTixExceptionToPresent
  * Needs no dependencies, so each get() simply returns a new
  * SolleTixExceptionToPresentationMapper.
  */
-public final class SolleTixExceptionToPresentationMapperFactory implements Factory {
+public final class SolleTixExceptionToPresentationMapperFactory implements Factory<SolleTixExceptionToPresentationMapper> {
   @Override
-  public Object get() {
+  public SolleTixExceptionToPresentationMapper get() {
     return new SolleTixExceptionToPresentationMapper();
   }
 }

@@ -26,7 +26,7 @@ object CustomTabLauncher {
     ) {
         // A null package name means no Custom Tabs provider was resolved, so the URL goes to
         // MainSDKActivity as an extra and the method returns.
-        val packageName = CustomTabUrlResolver.resolvePackageName(activity)
+        val packageName = CustomTabUrlResolver.findPackageName(activity)
             ?: return run {
                 val intent = Intent(activity, MainSDKActivity::class.java).apply {
                     putExtra("WEBVIEW_EXTRA_URL", url.toString())

@@ -25,7 +25,7 @@ internal class CustomTabsConnection(connectionCallback: CustomTabActivityHelper)
     ) {
         val connectionCallback = callbackRef.get()
         if (connectionCallback != null) {
-            connectionCallback.customTabsClient = customTabsClient
+            connectionCallback.client = customTabsClient
             // Warmup is called only once a client is set on a helper that is still reachable.
             customTabsClient.warmup(0L)
             connectionCallback.listener?.run {
@@ -39,7 +39,7 @@ internal class CustomTabsConnection(connectionCallback: CustomTabActivityHelper)
         if (connectionCallback != null) {
             // The client is cleared on disconnect so the helper does not keep using a dead
             // connection.
-            connectionCallback.customTabsClient = null
+            connectionCallback.client = null
             connectionCallback.listener?.run {
                 Timber.tag(TAG).d("onCustomTabsDisconnected")
             }

@@ -43,7 +43,7 @@ object MainSdkInjector {
         )
         // Published before the view model is built, so listeners that read this shared component
         // see the one this activity uses; each call replaces it.
-        CustomTabsListener.appComponent = appComponent
+        NotificationStateHolder.appComponent = appComponent
         activity.apply {
             // Every use case gets its own freshly built instance; repository and context come from
             // the component's providers on each get(), so any sharing depends on how those
@@ -61,13 +61,13 @@ object MainSdkInjector {
                     userRepository = appComponent.userRepository.get(),
                     contextProvider = appComponent.contextProvider.get(),
                 ),
-                loadAppTextsUseCase = LoadAppTextsUseCase(
+                getAppTextsUseCase = LoadAppTextsUseCase(
                     userRepository = appComponent.userRepository.get(),
                     getUserInfoUseCase = GetUserInfoUseCase(
                         userRepository = appComponent.userRepository.get(),
                         contextProvider = appComponent.contextProvider.get(),
                     ),
-                    contextProvider = appComponent.contextProvider.get(),
+                    coroutineContextProvider = appComponent.contextProvider.get(),
                 ),
                 recordFirstLaunchUseCase = RecordFirstLaunchUseCase(
                     userRepository = appComponent.userRepository.get(),
@@ -85,7 +85,7 @@ object MainSdkInjector {
                     userRepository = appComponent.userRepository.get(),
                     contextProvider = appComponent.contextProvider.get(),
                 ),
-                notificationMapper = NotificationMapper(),
+                stompNotificationMapper = NotificationMapper(),
                 useCaseExecutor = appComponent.useCaseExecutor.get(),
             )
             // Set after the view model, so a failure while building the view model leaves the

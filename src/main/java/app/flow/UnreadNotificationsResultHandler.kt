@@ -14,7 +14,7 @@ internal class UnreadNotificationsResultHandler(
     override operator fun invoke(result: List<StompNotificationDomainModel>) {
         Timber.tag("MainViewModel").d("getUnreadNotifications result: $result")
         viewModel.launch {
-            viewModel.mutableNotifications.emit(result.map(viewModel.notificationMapper::map))
+            viewModel.mutableNotifications.emit(result.map(viewModel.stompNotificationMapper::map))
         }
     }
 }

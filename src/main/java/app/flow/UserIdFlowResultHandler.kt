@@ -13,14 +13,9 @@ internal class UserIdFlowResultHandler(
     override operator fun invoke(result: Flow<String>) {
         Timber.tag("MainViewModel").d("getUserIdFlow result: $result")
         viewModel.launch {
-            result.collect { userId ->
-                if (userId.isEmpty()) {
-                    viewModel.mutableAuthState.emit(AuthState.NotAuthenticated)
-                } else {
-                    // Each non-empty id emitted connects again, including repeats of the same id.
-                    viewModel.connectStomp(userId)
-                }
-            }
+            // Each id goes to the view model's user id, which the activity's ConnectionWatcher
+            // subscribes to; an empty id subscribes to nothing.
+            result.collect(StringFlowCollector(viewModel))
         }
     }
 }

@@ -49,10 +49,10 @@ internal fun AppNavHostDependencies.showNavHost(
         // Destination objects are built on each composition and invoked with the entry; they hold
         // no state of their own.
         composable(route = "welcomeScreen") { entry: NavBackStackEntry ->
-            WelcomeScreenDestination(
+            MainNavDestination(
                 navController,
                 this@showNavHost
-            )(entry)
+            )(this, entry)
         }
         composable("main") { argument: NavBackStackEntry ->
             MainScreenDestination(
@@ -60,7 +60,7 @@ internal fun AppNavHostDependencies.showNavHost(
                 mainScreenDependencies,
                 onOpenCustomTab,
                 this@showNavHost
-            )(argument)
+            )(this, argument)
         }
         composable(
             route = "transactionDetails/{transactionId}",
@@ -150,20 +150,16 @@ internal fun AppNavHostDependencies.showNavHost(
     type = NavType.StringType
    }
   )
- ) { ScreenRouteC(navController, this@showNavHost)
- (it) }
+ ) { RedeemDetailsRoute(this@showNavHost, navController)(this, it) }
  composable(
   route = "deposit"
- ) { ScreenRouteB(navController, this@showNavHost)
- (it) }
+ ) { DepositRoute(this@showNavHost, navController)(this, it) }
  composable(
   "torriVik"
- ) { TorriVikRoute(navController, this@showNavHost)
- (it) }
+ ) { TorriVikRoute(this@showNavHost, navController)(this, it) }
  composable(
   "solleTix"
- ) { SolleTixRoute(navController, this@showNavHost)
- (it) }
+ ) { SolleTixRoute(this@showNavHost, navController)(this, it) }
  // The route needs a literal true or false segment; other text fails to parse as BoolType.
  composable(
   "transfer/{transferIn}",
@@ -172,16 +168,13 @@ internal fun AppNavHostDependencies.showNavHost(
     type = BoolArgType
    }
   )
- ) { TransferScreenDestination(navController, this@showNavHost)
- (it) }
+ ) { TransferScreenDestination(navController, this@showNavHost)(this, it) }
  composable(
   "createWallet"
- ) { CreateWalletScreenDestination(navController, this@showNavHost)
- (it) }
+ ) { CreateWalletScreenDestination(navController, this@showNavHost)(this, it) }
  composable(
   "inviteFriend"
- ) { InviteFriendScreenDestination(navController, this@showNavHost)
- (it) }
+ ) { InviteFriendScreenDestination(navController, this@showNavHost)(this, it) }
  // Both segments are required, so navigating here needs a boolean and an integer, for example
  // "congratsScreen/true/50".
  composable(
@@ -190,12 +183,10 @@ internal fun AppNavHostDependencies.showNavHost(
    navArgument("isInvitee") { type = BoolArgType },
    navArgument("inviteReward") { type = IntArgType }
   )
- ) { CongratsScreenDestination(navController)
- (it) }
+ ) { CongratsScreenDestination(navController)(this, it) }
  composable(
   route = "enterReferralCode"
- ) { EnterReferralCodeScreenDestination(navController, this@showNavHost)
- (it) }
+ ) { EnterReferralCodeScreenDestination(navController, this@showNavHost)(this, it) }
     }
 }
 

@@ -8,6 +8,6 @@ import androidx.navigation.NavType
  */
 object BoolArgumentBuilder2 : (NavArgumentBuilder) -> Unit {
     override fun invoke(p1: NavArgumentBuilder) {
-        p1.setType(NavType.BoolType)
+        p1.type = NavType.BoolType
     }
 }

@@ -9,11 +9,10 @@ import io.enabl3.android.referral_ui.view.congrats.CongratsScreen
 /**
  * Content lambda for the congrats route; needs no dependency graph.
  */
-class CongratsScreenDestination(val navController: NavHostController) :
-    (AnimatedContentScope, NavBackStackEntry) -> Unit {
+class CongratsScreenDestination(val navController: NavHostController) {
 
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // A missing flag means false.
         val isInvitee = entry.arguments?.getBoolean("isInvitee") ?: false
         // If "inviteReward" is absent, or the bundle is null, nothing is drawn.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import dagger.internal.Preconditions
-import di.AppComponentImpl
+import app.di.component.AppComponentImpl
 import di.CreateWalletScreenDependenciesProvider
 import app.di.factories.CreateWalletModule
 import app.navhost.AppNavHostDependencies
@@ -18,9 +18,9 @@ import io.enabl3.android.createwallet_ui.view.CreateWalletScreen
 class CreateWalletScreenDestination(
     val navController: NavHostController,
     val holder: AppNavHostDependencies
-) : (AnimatedContentScope, NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Remembered so the provider survives recomposition instead of being rebuilt each frame.
         val createWalletScreenDependenciesProvider = remember {
             val createWalletModule = CreateWalletModule()

@@ -6,10 +6,10 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.deposit.ui.DepositScreen
-import app.di.components.AppComponentImpl
+import app.di.component.AppComponentImpl
 import app.di.components.DaggerDepositComponent
 import app.di.components.DepositProvider
-import app.di.factories.DepositState
+import app.di.factories.ScreenStateB
 import app.navhost.AppNavHostDependencies
 
 class DepositRoute(
@@ -18,13 +18,13 @@ class DepositRoute(
 ) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        // Remembered so the component and its DepositState are built once per composition of this
+        // Remembered so the component and its ScreenStateB are built once per composition of this
         // destination. The cast requires libraryComponent to be an AppComponentImpl.
         val dependenciesComponent: DepositProvider = remember {
             DaggerDepositComponent.builder()
                 .dependencies(dependencies.libraryComponent as AppComponentImpl)
                 .state(
-                    DepositState()
+                    ScreenStateB()
                 )
                 .build()
         }
@@ -36,9 +36,7 @@ class DepositRoute(
                 dependencies.snackBarHostState
             )
             depsHolder.destinationToUiMapper.setNavController(navController)
-            DepositScreen(
-                dependencies = depsHolder,
-            )
+            depsHolder.DepositScreen()
         }
     }
 }

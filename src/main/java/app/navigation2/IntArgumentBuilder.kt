@@ -9,6 +9,6 @@ import androidx.navigation.NavType
 object IntArgumentBuilder : (NavArgumentBuilder) -> Unit {
 
     override fun invoke(builder: NavArgumentBuilder) {
-        builder.setType(NavType.IntType)
+        builder.type = NavType.IntType
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import dagger.internal.Preconditions
-import di.AppComponentImpl
+import app.di.component.AppComponentImpl
 import di.ReferralDependenciesProvider
-import factories.ReferralModule
+import app.di.factories.ReferralModule
 import app.navhost.AppNavHostDependencies
 import io.enabl3.android.referral_ui.view.invite.InviteFriendScreen
 
@@ -18,9 +18,9 @@ import io.enabl3.android.referral_ui.view.invite.InviteFriendScreen
 class InviteFriendScreenDestination(
     val navController: NavHostController,
     val holder: AppNavHostDependencies
-) : (AnimatedContentScope, NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Remembered per entry; each entry gets its own provider, not one shared with the
         // enter-code route.
         val dependenciesProvider = remember {

@@ -6,8 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import dagger.internal.Preconditions
-import di.AppComponentImpl
-import factories.WelcomeModule
+import app.di.component.AppComponentImpl
+import app.di.factories.MainModule
 import di.WelcomeScreenDependenciesProvider
 import app.navhost.AppNavHostDependencies
 import welcome.ui.view.WelcomeScreen
@@ -18,13 +18,13 @@ import welcome.ui.view.WelcomeScreen
 class MainNavDestination(
     val navController: NavHostController,
     val holder: AppNavHostDependencies
-) : (AnimatedContentScope, NavBackStackEntry) -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
+    operator fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
         // Remembered so the welcome provider is built once per entry, not per recomposition.
         val welcomeScreenDependenciesProvider = remember {
-            val welcomeModule = WelcomeModule()
+            val welcomeModule = MainModule()
             // Throws ClassCastException unless the holder's component is this implementation.
             val coreComponent = holder.libraryComponent as AppComponentImpl
             Preconditions.checkNotNull(welcomeModule)

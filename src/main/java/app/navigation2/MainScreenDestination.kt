@@ -20,10 +20,10 @@ class MainScreenDestination(
     val navigateAction: UriClickHandler,
     val holder: AppNavHostDependencies
 
-) : (AnimatedContentScope, NavBackStackEntry) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The nested hold screen has its own notification mapper and must be wired too.
         dependencies.holdScreenDependencies.holdNotificationToUiMapper.setScopeAndState(
             scope = holder.coroutineScope,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.di.components.AppComponentImpl
+import app.di.component.AppComponentImpl
 import app.di.components.DaggerRedeemDetailsComponent
 import app.di.components.RedeemDetailsProvider
 import app.di.factories.RedeemDetailsState

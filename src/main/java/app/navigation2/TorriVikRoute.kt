@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.di.components.AppComponentImpl
+import app.di.component.AppComponentImpl
 import app.di.components.TorriVikProvider
 import app.di.components.DaggerTorriVikComponent
 import app.di.factories.TorriVikModule

@@ -6,9 +6,9 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import dagger.internal.Preconditions
-import di.AppComponentImpl
+import app.di.component.AppComponentImpl
 import di.TransferScreenDependenciesProvider
-import factories.TransferModule
+import app.di.factories.TransferModule
 import app.navhost.AppNavHostDependencies
 import io.enabl3.android.transfer_ui.view.TransferScreen
 
@@ -19,9 +19,9 @@ import io.enabl3.android.transfer_ui.view.TransferScreen
 class TransferScreenDestination(
     val navController: NavHostController,
     val holder: AppNavHostDependencies
-) : (AnimatedContentScope, NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // A missing bundle or missing key both yield false, so the route works without the
         // argument.
         val transferIn = entry.arguments?.getBoolean("transferIn") ?: false

@@ -16,12 +16,12 @@ import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
  */
 data class DepositScreenDependencies(
     val activity: MainSDKActivity,
-    val viewModel: DepositViewModel,
-    val coroutineContextProvider: CoroutineContextProvider,
+    override val viewModel: DepositViewModel,
+    override val coroutineContextProvider: CoroutineContextProvider,
     val loadedToUiMapper: DepositStateMapper,
-    val notificationToUiMapper: DepositNotificationToUiMapper,
+    override val notificationToUiMapper: DepositNotificationToUiMapper,
     val errorToUiMapper: DepositResources,
-    val destinationToUiMapper: SimpleDestinationToUiMapper
+    override val destinationToUiMapper: SimpleDestinationToUiMapper
 ) : BaseComposeHolder(
     viewModel = viewModel,
     coroutineContextProvider = coroutineContextProvider,

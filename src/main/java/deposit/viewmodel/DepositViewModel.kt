@@ -8,6 +8,7 @@ import app.notification.DepositIdleState
 import app.notification.DepositErrorState
 import app.notification.DepositLoadedState
 import io.enabl3.android.architecture_domain.UseCaseExecutor
+import io.enabl3.android.architecture_presentation.navigation.PresentationDestination
 import io.enabl3.android.architecture_presentation.viewmodel.BaseViewModel
 import io.enabl3.android.base.Enabl3SDK
 import io.enabl3.android.common_domain.model.BalanceDomainModel
@@ -15,20 +16,20 @@ import io.enabl3.android.common_domain.usecase.GetSelectedBalanceUseCase
 import io.enabl3.android.common_presentation.model.SimpleErrorPresentationModel
 import java.math.BigDecimal
 
-internal class DepositViewModel constructor(
+class DepositViewModel constructor(
     private val getCalculatedDepositGetValueUseCase: CalculateDepositGetValueUseCase,
     private val getCalculatedDepositPayValueUseCase: CalculateDepositPayValueUseCase,
     private val getSelectedBalanceUseCase: GetSelectedBalanceUseCase,
     useCaseExecutor: UseCaseExecutor
-) : BaseViewModel(useCaseExecutor) {
+) : BaseViewModel<BaseMarker>(useCaseExecutor) {
 
     fun loadSelectedBalance() {
         invoke(
-            getSelectedBalanceUseCase, onFinish = { response ->
+            getSelectedBalanceUseCase, onResult = { response ->
                 emitViewState(DepositLoadedState(
                     (response as? BalanceDomainModel.Success)?.amount ?: BigDecimal.ZERO,
-                    Enabl3SDK.getTokenExchangeRate(),
-                    Enabl3SDK.getTokenName(),
+                    Enabl3SDK.tokenExchangeRate,
+                    Enabl3SDK.tokenName,
                     "USDT",
                     null,
                     null
@@ -41,8 +42,8 @@ internal class DepositViewModel constructor(
     fun onGetValueChanged(value: String, state: DepositLoadedState) {
         invoke(
             getCalculatedDepositPayValueUseCase, value to state.exchangeRate,
-            onFinish = { response ->
-                if (response == BigDecimal.ZERO) {
+            onResult = { response ->
+                if (response.signum() == 0) {
                     emitViewState(state.copyWithAmounts(null, null))
                 } else {
                     // BigDecimal(value) parses the text again; this is only reached when the use
@@ -60,9 +61,9 @@ internal class DepositViewModel constructor(
         // The rate comes from the SDK here rather than from state.exchangeRate as in
         // onGetValueChanged.
         invoke(
-            getCalculatedDepositGetValueUseCase, value to Enabl3SDK.getTokenExchangeRate(),
-            onFinish = { response ->
-                if (response == BigDecimal.ZERO) {
+            getCalculatedDepositGetValueUseCase, value to Enabl3SDK.tokenExchangeRate,
+            onResult = { response ->
+                if (response.signum() == 0) {
                     emitViewState(state.copyWithAmounts(null, null))
                 } else {
                     // Here the result is the get amount and the typed value is the pay amount, the
@@ -83,6 +84,10 @@ internal class DepositViewModel constructor(
         updateViewState(DepositIdleState)
     }
 
+    fun onBackAction() {
+        navigate(PresentationDestination.Back)
+    }
+
     fun setCurrentState(currentState: DepositLoadedState) {
         updateViewState(currentState)
     }
@@ -95,7 +100,7 @@ internal class DepositViewModel constructor(
         updateViewState(viewState)
     }
 
-    override fun getInitialViewState(): Any {
+    override fun getInitialViewState(): BaseMarker {
         return DepositIdleState
     }
 }

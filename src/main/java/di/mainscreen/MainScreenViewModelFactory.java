@@ -1,6 +1,6 @@
 package di.mainscreen;
 
-import di.mainpresentation.MainExceptionToPresentationMapperHolder;
+import T.MainMappers;
 import T.MainScreenDataDomainModelToPresentationMapperFactory;
 
 import dagger.internal.Factory;
@@ -53,7 +53,7 @@ public final class MainScreenViewModelFactory implements Factory<MainScreenViewM
     this.refreshMainScreenDataUseCaseProvider = refreshMainScreenDataUseCaseProvider;
     // The exception mapper is always the one shared static factory from the holder, so every
     // instance of this class uses the same mapper provider.
-    this.mainExceptionMapperProvider = MainExceptionToPresentationMapperHolder.mainExceptionToPresentationMapperFactory;
+    this.mainExceptionMapperProvider = MainMappers.exceptionMapperFactory;
     this.mainScreenDataMapperProvider = mainScreenDataMapperProvider;
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }

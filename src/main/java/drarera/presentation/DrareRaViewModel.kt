@@ -26,13 +26,13 @@ class DrareRaViewModel constructor(
         updateViewState(Loading)
         invoke(showDrareRaUseCase,
             amount,
-            success = {
+            onResult = {
                 when (it) {
                     is ShowDrareRaDomainModel.Success -> Timber.tag(TAG).d("DrareRa success")
                     else -> showState(Error)
                 }
             },
-            failure = {
+            onError = {
                 Timber.tag(TAG).d("DrareRa failed with error: $it")
                 showState(Error)
             }

@@ -15,6 +15,11 @@ class WelcomeViewModel(
 
     override fun getInitialViewState(): WelcomeScreenState = WelcomeScreenState()
 
+    /**
+     * Nothing is loaded when the welcome screen is entered.
+     */
+    fun onEnter() = Unit
+
     fun onGetStartedClicked() {
         Timber.d("onGetStartedAction")
         // A new HoldDestination is created on every click, so repeated clicks each request

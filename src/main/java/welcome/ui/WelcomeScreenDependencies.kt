@@ -1,11 +1,9 @@
 package welcome.ui
 
 import app.analytics.factory.NavDestinationMapper
-import app.navigation.NavDestination
 import io.enabl3.android.architecture_ui.view.BaseComposeHolder
 import io.enabl3.android.coroutine.CoroutineContextProvider
 import io.enabl3.android.main_ui.mapper.MainNotificationToUiMapper
-import io.enabl3.android.main_ui.model.MainNotificationUIModel
 import welcome.presentation.WelcomeViewModel
 
 /**
@@ -17,4 +15,4 @@ data class WelcomeScreenDependencies(
     override val coroutineContextProvider: CoroutineContextProvider,
     override val notificationToUiMapper: MainNotificationToUiMapper,
     override val destinationToUiMapper: NavDestinationMapper,
-) : BaseComposeHolder<WelcomeViewModel, MainNotificationUIModel, NavDestination>(viewModel, coroutineContextProvider, notificationToUiMapper, destinationToUiMapper)
+) : BaseComposeHolder(viewModel, coroutineContextProvider, notificationToUiMapper, destinationToUiMapper)

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import app.di.NotificationStateHolder
 import app.di.component.AppComponentImpl
 import app.navhost.AppNavHostDependencies
-import app.navigation2.AppNavHost
+import app.navigation2.showNavHost
 import app.navigation2.CloseWidgetColumn
 import io.enabl3.android.common_ui.theme.AppColors
 import io.enabl3.android.common_ui.theme.AppTheme
@@ -43,17 +43,15 @@ class MainContentLambda(
             // The navigation host is shown only after an app component has been stored. Until then
             // only the close row appears.
             NotificationStateHolder.appComponent?.let { appComponent ->
-                AppNavHost.showNavHost(
-                    dependencies = AppNavHostDependencies(
-                        mainViewModel = activity.mainViewModel,
-                        applicationComponent = appComponent as AppComponentImpl,
-                        scope = scope,
-                        snackbarHostState = snackbarHostState,
-                    ),
+                AppNavHostDependencies(
+                    mainViewModel = activity.mainViewModel,
+                    libraryComponent = appComponent as AppComponentImpl,
+                    coroutineScope = scope,
+                    snackBarHostState = snackbarHostState,
+                ).showNavHost(
                     modifier = Modifier.fillMaxSize(),
-                    appTextsInputs = null,
-                    revalidateSessionApiUrl = text,
-                    uriClickHandler = UriClickHandler(activity, colors),
+                    startDestination = text,
+                    onOpenCustomTab = UriClickHandler(activity, colors),
                 )
             }
         }

@@ -26,7 +26,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 
 import state.AppTextsError
-import state.AppTextsLoaded
+import state.Loaded
 import state.AppTextsState
 
 import timber.log.Timber
@@ -58,7 +58,7 @@ internal class MainScreenContent (
                     LoadingAnimationContainer(complete = true)
                 }
             }
-            is AppTextsLoaded -> {
+            is Loaded -> {
                 val language = value.language
                 val appTexts = value.appTexts
                 Timber.tag("MainSDKActivity").d("initRestring called")
@@ -85,10 +85,7 @@ internal class MainScreenContent (
                         val notification = first()
                         // The dismiss action holds the activity and this notification, so
                         // dismissing it can take it off the list and let the next one show.
-                        val notificationListeners = NotificationDismissAction(
-                            dismissClosure = activity,
-                            notification = notification
-                        )
+                        val notificationListeners = NotificationLaunchLambda(activity, notification)
                         notification.run {
                             NotificationDialog(
                                 notification = this,
@@ -98,14 +95,18 @@ internal class MainScreenContent (
                     }
                 }
                 Scaffold(
-                    snackbarHost = SnackbarHostContent(snackbarHostState = snackbarHostState),
-                    content = ScaffoldContent(
-                        activity,
-                        scope,
-                        snackbarHostState,
-                        startUrl,
-                        colors
-                    )
+                    // Called inside lambdas: the compiler gives classes with a composable function
+                    // supertype no bridge that Scaffold could call.
+                    snackbarHost = { SnackbarHostContent(snackbarHostState = snackbarHostState)() },
+                    content = {
+                        MainContentLambda(
+                            activity,
+                            scope,
+                            snackbarHostState,
+                            startUrl,
+                            colors
+                        )(it)
+                    }
                 )
             }
             else -> {

@@ -17,7 +17,7 @@ class NotificationFlowCollector(private val activity: MainSDKActivity) : FlowCol
      */
     private fun subscribeToNotifications(email: String) {
         if (email.isNotEmpty()) {
-            val topicDisposable = activity.stompWSSClient.topic("/user/$email/notification")
+            val topicDisposable = activity.stompClient.topic("/user/$email/notification")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -12,6 +12,6 @@ class NotificationLaunchLambda(private val activity: MainSDKActivity, private va
         val id = notification.id
         // Deleting the notification runs on the view model's scope, so it is not tied to the
         // caller.
-        viewModel.launch(block = DeleteNotificationAction(viewModel, id))
+        viewModel.launch { DeleteNotificationAction(viewModel, id).execute() }
     }
 }

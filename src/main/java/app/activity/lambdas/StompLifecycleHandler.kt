@@ -16,7 +16,7 @@ class StompLifecycleHandler(private val activity: MainSDKActivity) : (LifecycleE
                 Timber.tag("STOMP").d("Stomp connection closed")
                 // On close, the topic subscriptions are dropped so they can be made again after a
                 // reconnect.
-                activity.resetDisposables()
+                MainSDKActivity.resetDisposables(activity)
             }
 
             LifecycleEvent.Type.FAILED_SERVER_HEARTBEAT -> {

@@ -35,15 +35,15 @@ class MainViewModel(
     private val recordFirstLaunchUseCase: RecordFirstLaunchUseCase,
     getUserIdFlowUseCase: GetUserIdFlowUseCase,
     getUnreadNotificationsUseCase: GetUnreadNotificationsUseCase,
-    private val deleteNotificationByIdUseCase: DeleteNotificationByIdUseCase,
-    private val stompNotificationMapper: NotificationMapper,
+    internal val deleteNotificationByIdUseCase: DeleteNotificationByIdUseCase,
+    internal val stompNotificationMapper: NotificationMapper,
     useCaseExecutor: UseCaseExecutor,
-) : BaseViewModel<Unit, AppTextsState>(useCaseExecutor) {
+) : BaseViewModel<AppTextsState>(useCaseExecutor) {
 
-    private val mutableAppColors = MutableStateFlow(defaultAppColorsDomainModel)
+    internal val mutableAppColors = MutableStateFlow(defaultAppColorsDomainModel)
     val appColors = mutableAppColors
 
-    private val mutableDarkTheme = MutableStateFlow(false)
+    internal val mutableDarkTheme = MutableStateFlow(false)
     val darkTheme = mutableDarkTheme
 
     /**
@@ -59,10 +59,10 @@ class MainViewModel(
     /**
      * An empty string is the initial user ID, before the user ID flow sends a value.
      */
-    private val mutableUserId = MutableStateFlow("")
+    @JvmField val mutableUserId = MutableStateFlow("")
     val userId = mutableUserId
 
-    private val mutableNotifications = MutableStateFlow<List<StompNotification>?>(null)
+    internal val mutableNotifications = MutableStateFlow<List<StompNotification>?>(null)
     val notifications = mutableNotifications
 
     init {
@@ -70,13 +70,13 @@ class MainViewModel(
         invoke(
             getFirstVisitUseCase,
             onResult = FirstLaunchResultHandler(this),
-            onError = AppColorsErrorLogger.getInstance()
+            onError = AppColorsErrorLogger
         )
         
         invoke(
             getLocalWidgetThemeColorsUseCase,
             onResult = WidgetColorsResultHandler(this),
-            onError = WidgetColorsErrorLogger.getInstance()
+            onError = WidgetColorsErrorLogger
         )
         // The stored colours are requested just before the remote ones. If the remote result comes
         // later, its emitted colours replace the stored ones, because both write the same state.
@@ -84,7 +84,7 @@ class MainViewModel(
             getWidgetThemeColorsUseCase,
             onResult = { result: AppColorsDomainModel ->
                 Timber.tag("MainViewModel").d("getWidgetThemeColors result: $result")
-                launch(block = WidgetColorsEmitter(this, result))
+                launch { WidgetColorsEmitter(this@MainViewModel, result).execute() }
             },
             onError = { exception: DomainException ->
                 Timber.tag("MainViewModel").e(exception)
@@ -99,13 +99,13 @@ class MainViewModel(
         invoke(
             getUserIdFlowUseCase,
             onResult = UserIdFlowResultHandler(this),
-            onError = UserIdFlowErrorLogger.getInstance()
+            onError = UserIdFlowErrorLogger
         )
         
         invoke(
             getUnreadNotificationsUseCase,
             onResult = UnreadNotificationsResultHandler(this),
-            onError = UnreadNotificationsErrorLogger.getInstance()
+            onError = UnreadNotificationsErrorLogger
         )
     }
 
@@ -147,14 +147,14 @@ class MainViewModel(
     }
 
     // Expose invoke for use in handlers
-    fun invokeUseCase(
-        uc: UseCase<Any?, Any?>,
-        arg: Any?,
-        onResult: (Any?) -> Unit,
-        onError: (Any) -> Unit
+    fun <P, R> invokeUseCase(
+        uc: UseCase<P, R>,
+        arg: P,
+        onResult: (R) -> Unit,
+        onError: (DomainException) -> Unit
     ) {
         // Passes straight through to the base invoke so handler classes outside this view model
-        // can start use cases with untyped arguments and callbacks.
+        // can start use cases.
         invoke(uc, arg, onResult, onError)
     }
 
@@ -171,11 +171,11 @@ class MainViewModel(
             val currentNotifications = mutableNotifications.value
 
             if (currentNotifications == null) {
-                val newNotifications = listOf(stompNotificationMapper.mapNotification(notification))
+                val newNotifications = listOf(stompNotificationMapper.map(notification))
                 mutableNotifications.emit(newNotifications)
             } else {
                 val updatedList = mutableListOf<StompNotification>()
-                updatedList.add(stompNotificationMapper.mapNotification(notification))
+                updatedList.add(stompNotificationMapper.map(notification))
                 updatedList.addAll(currentNotifications)
                 // Emits a new read-only copy rather than changing the current list in place, so
                 // the state flow sees a different value and collectors are notified.

@@ -15,9 +15,8 @@ class CalculateDepositGetValueUseCase(
         params: Pair<String, BigDecimal>
     ): BigDecimal {
         return try {
-            // Keeps the scale of the dividend, so "10" divided by 3 gives 3, and "10.00" gives
-            // 3.33.
-            BigDecimal(params.first).divide(params.second, RoundingMode.HALF_EVEN)
+            // Rounds to two decimal places, so "10" divided by 1.5 gives 6.67.
+            BigDecimal(params.first).divide(params.second, 2, RoundingMode.HALF_EVEN)
         } catch (ex: Exception) {
             BigDecimal.ZERO
         }

@@ -6,7 +6,7 @@ import io.enabl3.android.coroutine.CoroutineContextProvider;
 
 import javax.inject.Provider;
 
-public final class CoroutineContextHolderFactory implements Factory {
+public final class CoroutineContextHolderFactory implements Factory<CalculateDepositGetValueUseCase> {
   public final Provider coroutineContextProvider;
 
   public CoroutineContextHolderFactory(Provider coroutineContextProvider) {
@@ -14,7 +14,7 @@ public final class CoroutineContextHolderFactory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CalculateDepositGetValueUseCase get() {
     // The product is a CalculateDepositGetValueUseCase, despite the class name; a new one is built
     // on each call.
     return new CalculateDepositGetValueUseCase((CoroutineContextProvider) coroutineContextProvider.get());

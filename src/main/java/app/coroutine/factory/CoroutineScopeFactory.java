@@ -6,7 +6,7 @@ import io.enabl3.android.coroutine.CoroutineContextProvider;
 
 import javax.inject.Provider;
 
-public final class CoroutineScopeFactory implements Factory {
+public final class CoroutineScopeFactory implements Factory<CalculateDepositPayValueUseCase> {
   public final Provider coroutineContextProvider;
 
   public CoroutineScopeFactory(Provider coroutineContextProvider) {
@@ -14,7 +14,7 @@ public final class CoroutineScopeFactory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CalculateDepositPayValueUseCase get() {
     // The product is a CalculateDepositPayValueUseCase, despite the class name; a new one is built
     // on each call.
     return new CalculateDepositPayValueUseCase((CoroutineContextProvider) coroutineContextProvider.get());

@@ -7,6 +7,6 @@ import deposit.screen.DepositScreenDependencies
  */
 internal class DepositCloseAction(private val holder: DepositScreenDependencies): () -> Unit {
     override fun invoke() {
-        holder.viewModel.close()
+        holder.viewModel.loadSelectedBalance()
     }
 }

@@ -10,8 +10,8 @@ import deposit.model.DepositUiModel
 object DepositContainerPreviewLambda : @Composable () -> Unit {
     @Composable
     override fun invoke(){
-        depositContent(
-            model = DepositUiModel(
+        DepositContent(
+            data = DepositUiModel(
                 balance = "100",
                 tokenName = "TKN",
                 currencyName = "USDT",
@@ -19,9 +19,9 @@ object DepositContainerPreviewLambda : @Composable () -> Unit {
                 payAmountInputFieldValue = "200",
                 isButtonEnabled = true
             ),
-            onAmountChanged = NoOpStringHandler,
-            onAmountInputClick = NoOpStringCallback,
-            onDrareRaButtonClick = NoOpUnitCallback
+            onGetValueChanged = NoOpStringHandler,
+            onPayValueChanged = NoOpStringCallback,
+            onConfirmButtonClick = NoOpUnitCallback
         )
     }
 }

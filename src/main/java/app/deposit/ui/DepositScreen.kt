@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,7 +28,7 @@ import io.enabl3.android.common_ui.widget.TopBar
 @Composable
 fun DepositScreenDependencies.DepositScreen (){
 
-    // Registers the close action for when the screen is entered.
+    // Loads the balance when the screen is entered.
     ScreenEnterObserver(action = DepositCloseAction(this))
     ViewModelObserver()
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
@@ -44,11 +43,9 @@ fun DepositScreenDependencies.DepositScreen (){
     }
 
 
-    // The key true means the launcher is registered once for the lifetime of this composition, not
-    // on every recomposition.
-    LaunchedEffect(true) {
-        RegisterResultLauncherEffect(launcherState, this@DepositScreen, loadedState)
-    }
+    // The effect keys its own LaunchedEffect, so the launcher is registered once for the lifetime
+    // of this composition, not on every recomposition.
+    RegisterResultLauncherEffect(launcherState, this@DepositScreen, loadedState)
 
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -85,13 +82,15 @@ fun DepositScreenDependencies.DepositScreen (){
 
             // Visibility follows the current view state, not the remembered one, so stale content
             // stays hidden during loading or error.
-            depositContainer(
-                isVisible = viewState is DepositLoadedState,
-                model = depositUiModel,
-                onPayValueChanged = PayValueChangedAction(loadedState, this@DepositScreen),
-                onAmountInputChanged = AmountInputChangeHandler(loadedState, this@DepositScreen),
-                onDrareRaLaunch = DrareRaLaunchHandler(loadedState, this@DepositScreen, launcherState)
-            )
+            depositUiModel?.let {
+                DepositContainer(
+                    visible = viewState is DepositLoadedState,
+                    data = it,
+                    onGetValueChanged = PayValueChangedAction(loadedState, this@DepositScreen),
+                    onPayValueChanged = AmountInputChangeHandler(loadedState, this@DepositScreen),
+                    onConfirmButtonClick = DrareRaLaunchHandler(loadedState, this@DepositScreen, launcherState)
+                )
+            }
         }
     }
 

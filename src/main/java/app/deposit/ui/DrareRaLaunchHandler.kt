@@ -22,11 +22,11 @@ class DrareRaLaunchHandler(
         state.value?.let { loaded ->
             val intent = Intent(dependencies.activity, DrareRaActivity::class.java)
             // A null amount is sent as "0", so the extra is always a parseable decimal string.
-            intent.putExtra("amount", (loaded.amount ?: BigDecimal.ZERO).toString())
+            intent.putExtra("amount", (loaded.payValue ?: BigDecimal.ZERO).toString())
             launcherState.value?.launch(intent)
 
             // The reset runs right after launching, without waiting for the activity result.
-            dependencies.viewModel.resetAmount(loaded.amount ?: BigDecimal.ZERO)
+            dependencies.viewModel.resetAmount(loaded.payValue ?: BigDecimal.ZERO)
         }
     }
 }

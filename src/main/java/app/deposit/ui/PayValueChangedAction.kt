@@ -15,7 +15,7 @@ class PayValueChangedAction(
      */
     override fun invoke(value: String) {
         selectedState.value?.let {
-            holder.viewModel.onValueChanged(value, it)
+            holder.viewModel.onGetValueChanged(value, it)
         }
     }
 }

@@ -28,7 +28,7 @@ fun RegisterResultLauncherEffect(launcherState: MutableState<ActivityResultLaunc
                 // With no current selection, a failed result is dropped and the view model is not
                 // told.
                 selectionState.value?.let { selectItem ->
-                    holder.viewModel.onActivityResultFailed(selectItem)
+                    holder.viewModel.setCurrentState(selectItem)
                 }
             }
         }

@@ -11,7 +11,7 @@ import javax.inject.Provider
  * an application context.
  */
 class ActivityContextFactory(
-  val module: SdkModule,
+  val module: BaseModule,
   val activityProvider: Provider<MainSDKActivity>,
 ) : Factory<Context> {
   /**

@@ -27,7 +27,7 @@ class AllRedeemScreenDependenciesFactory(
      * Captured once at construction, unlike the other mappers, which come from injected factories
      * on every call.
      */
-    val allRedeemLoadedToUiMapperProvider: Provider<*> = AllRedeemLoadedMapperHolder.mapper
+    val allRedeemLoadedToUiMapperProvider: Provider<*> = AllRedeemLoadedMapperHolder.MAPPER
 
     /**
      * Builds a new dependencies object per call; a wrong type from any provider throws

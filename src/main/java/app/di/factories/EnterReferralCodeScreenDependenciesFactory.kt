@@ -16,7 +16,7 @@ import javax.inject.Provider
  * this class.
  */
 class EnterReferralCodeScreenDependenciesFactory(
-  val module: EnterReferralCodeModule,
+  val module: ReferralModule,
   val viewModelProvider: Provider<EnterReferralCodeViewModel>,
   val coroutineContextProviderProvider: Provider<CoroutineContextProvider>,
   val errorToUiMapperProvider: Provider<EnterReferralCodeErrorToUiMapper>,

@@ -24,7 +24,7 @@ class InviteFriendScreenDependenciesFactory(
      * Captured once from the holder when the factory is constructed; later holder changes are not
      * seen.
      */
-    val loadedToUiMapperProvider: Provider<*> = InviteFriendLoadedToUiMapperHolder.mapper
+    val loadedToUiMapperProvider: Provider<*> = InviteFriendLoadedToUiMapperHolder.MAPPER
 
     /**
      * Asks the other five providers on each call and builds a new dependencies object; a wrong

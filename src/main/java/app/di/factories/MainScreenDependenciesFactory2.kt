@@ -42,7 +42,7 @@ class MainScreenDependenciesFactory2(
   ): WelcomeScreenDependencies =
     Preconditions.checkNotNullFromProvides(
       WelcomeScreenDependencies(
-        welcomeViewModel = welcomeViewModel,
+        viewModel = welcomeViewModel,
         coroutineContextProvider = coroutineContextProvider,
         notificationToUiMapper = notificationToUiMapper,
         destinationToUiMapper = destinationToUiMapper,

@@ -11,7 +11,7 @@ import javax.inject.Provider
  * provider.
  */
 class MissionDaoFactory(
-  val module: SdkModule,
+  val module: BaseModule,
   val databaseProvider: Provider<SdkDataBase>,
 ) : Factory<MissionDao> {
   /**

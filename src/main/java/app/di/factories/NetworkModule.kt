@@ -16,7 +16,7 @@ object NetworkModule {
      */
     fun createRetrofit(): Retrofit {
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://api.service.example/")
+            .baseUrl(System.getProperty("enabl3.api.url", "https://api.service.example/"))
 
         val clientBuilder = OkHttpClient.Builder().apply {
             connectTimeout(5, TimeUnit.MINUTES)

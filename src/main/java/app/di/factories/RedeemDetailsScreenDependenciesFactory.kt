@@ -26,7 +26,7 @@ class RedeemDetailsScreenDependenciesFactory(
      * Read once when this factory is constructed, so a later change to the holder's mapper does
      * not reach this factory.
      */
-    val loadedToUiMapperProvider: Provider<*> = RedeemDetailsLoadedMapperHolder.mapper
+    val loadedToUiMapperProvider: Provider<*> = RedeemDetailsLoadedMapperHolder.MAPPER
 
     /**
      * Every provider is asked again on each call, so each call gets a new dependencies object; any

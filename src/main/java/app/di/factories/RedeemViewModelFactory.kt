@@ -25,7 +25,7 @@ class RedeemViewModelFactory(
      * Read once at construction; the holder's mapper at that moment is used for every view model
      * this factory builds.
      */
-    val domainToPresentationMapperProvider: Provider<*> = PaymentMethodMapperHolder.mapper
+    val domainToPresentationMapperProvider: Provider<*> = PaymentMethodMapperHolder.MAPPER
 
     /**
      * Builds a new view model per call; each use case comes from its own factory, and each

@@ -13,7 +13,7 @@ import javax.inject.Provider
  * Builds the Room database. Each get() call creates a new SdkDataBase instance.
  */
 class SdkDataBaseFactory(
-  val module: SdkModule,
+  val module: BaseModule,
   val contextProvider: Provider<Context>,
 ) : Factory<SdkDataBase> {
   override fun get(): SdkDataBase = providesDatabase(contextProvider.get())

@@ -34,7 +34,7 @@ class TorriVikScreenDependenciesFactory(
 
 	// Taken from the shared holder instead of a constructor argument
 	val loadedToUiMapper: Provider<TorriVikLoadedToUiMapper> =
-			TorriVikLoadedMapperHolder.mapper
+			TorriVikLoadedMapperHolder.MAPPER
 
 	/**
 	 * The order must match TorriVikScreenDependencies: view model, context provider,

@@ -1,6 +1,6 @@
 package app.di.factories
 
-import app.di.transactions.TransactionsExceptionMapperModule
+import transactionspresentation.TransactionsExceptionMapperModule
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.enabl3.android.architecture_domain.UseCaseExecutor

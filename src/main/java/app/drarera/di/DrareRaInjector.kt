@@ -69,6 +69,7 @@ abstract class DrareRaInjector {
             val useCaseExecutorProvider = DoubleCheck.provider(
                 UseCaseExecutorModule.INSTANCE
             )
+            activity.drareRaSdk = providesDrareRaSdkProvider.get()
             // This is the only place drareRaViewModel is set, so it must run before DrareRaContent
             // reads it.
             activity.drareRaViewModel =

@@ -1,6 +1,6 @@
 package app.drarera.domain
 
-import app.drarera.data.DrareRaRepository
+import app.core.contract.Contract
 import io.enabl3.android.architecture_domain.usecase.BackgroundExecutingUseCase
 import io.enabl3.android.coroutine.CoroutineContextProvider
 import io.enabl3.android.enabl3androidsdk.drarera.domain.exception.GetPropertiesException
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * built URL, then store the signature.
  */
 class ShowDrareRaUseCase constructor(
-    private val drareRaRepository: DrareRaRepository,
+    val drareRaRepository: Contract,
     private val getMoonPropertiesUseCase: GetPropertiesUseCase,
     private val getMoonSignatureUseCase: GetSignatureUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
@@ -36,13 +36,13 @@ class ShowDrareRaUseCase constructor(
         // Repository calls run on the main context, while the remote fetches stay on the
         // background context.
         withContext(coroutineContextProvider.main) {
-            drareRaRepository.updateConfiguration(moonPropertiesDomainModel, params)
+            UpdateConfigurationAction(this@ShowDrareRaUseCase, moonPropertiesDomainModel, params)()
         }
 
         // The URL is built only after updateConfiguration, so it reflects the fetched properties
         // and the given amount.
         val urlForSignature = withContext(coroutineContextProvider.main) {
-            drareRaRepository.buildUrlForSignature()
+            UrlForSignatureAction(this@ShowDrareRaUseCase)()
         }
 
         val moonSignatureDomainModel = getMoonSignatureUseCase.executeAsync(urlForSignature).await()
@@ -52,9 +52,9 @@ class ShowDrareRaUseCase constructor(
         }
 
         withContext(coroutineContextProvider.main) {
-            // The cast holds as long as Success is the only non-Error variant. A new variant would
-            // throw here.
-            drareRaRepository.updateSignature(moonSignatureDomainModel as MoonSignatureDomainModel.Success)
+            // The action casts to Loaded, which holds as long as Loaded is the only non-Error
+            // variant. A new variant would throw there.
+            UpdateSignatureAction(this@ShowDrareRaUseCase, moonSignatureDomainModel)()
         }
 
         return ShowDrareRaDomainModel.Success

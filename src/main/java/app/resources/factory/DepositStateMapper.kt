@@ -16,10 +16,10 @@ class DepositStateMapper (resources: Resources){
         val currencyName = loadedState.currencyName
 
         // A null deposit or pay value shows as an empty field rather than "null".
-        val amountInputFieldValue = loadedState.depositValue?.toString() ?: ""
-        val payAmountInputFieldValue = loadedState.payAmount?.toString() ?: ""
+        val amountInputFieldValue = loadedState.getValue?.toString() ?: ""
+        val payAmountInputFieldValue = loadedState.payValue?.toString() ?: ""
         // The button is enabled only when both the deposit value and the pay amount are present.
-        val buttonEnabled = loadedState.depositValue != null && loadedState.payAmount != null
+        val buttonEnabled = loadedState.getValue != null && loadedState.payValue != null
 
         return DepositUiModel(balance
             , tokenName

@@ -41,7 +41,7 @@ public final class TransactionsViewModelFactory implements Factory {
     // constructor only takes the other three providers.
     TransactionsExceptionMapperProvider transactionsExceptionMapper = TransactionsExceptionMapperModule.INSTANCE;
 
-    ZalraVanFactory zalraVanProvider = ZalraVanHolder.INSTANCE;
+    ZalraVanFactory zalraVanProvider = ZalraVanHolder.MAPPER;
 
     this.filtersDataUseCase = filtersDataUseCase;
     this.pagingDataFlowUseCase = pagingDataFlowUseCase;

@@ -3,9 +3,9 @@ package welcome.ui.view
 import welcome.ui.WelcomeScreenDependencies
 
 /**
- * Wraps the view model's onContinueClick call as a plain () -> Unit callback.
+ * Wraps the view model's onGetStartedClicked call as a plain () -> Unit callback.
  */
 class ContinueClickAction(val model: WelcomeScreenDependencies) : () -> Unit {
 
-    override fun invoke() = model.viewModel.onContinueClick()
+    override fun invoke() = model.viewModel.onGetStartedClicked()
 }

@@ -25,6 +25,7 @@ import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.theme.AppTheme
 import io.enabl3.android.common_ui.utils.dpToPx
 import io.enabl3.android.missions_ui.model.MissionUiModel
+import io.enabl3.android.missions_ui.view.MissionPreviewBrushGenerator
 import io.enabl3.android.missions_ui.view.MissionPreviewCustomPainter
 import kotlinx.coroutines.Dispatchers
 
@@ -139,7 +140,7 @@ internal fun MissionItemContent(
         )
 
         LinearProgressIndicator(
-            progress = remember(item) { {
+            progress = remember<() -> Float>(item) { {
                 try {
                     // A value of 100 maps to 1f, full; 45 maps to 0.45f.
                     item.totalPercentProgress / 100f

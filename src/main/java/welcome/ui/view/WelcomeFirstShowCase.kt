@@ -15,6 +15,6 @@ internal fun WelcomeFirstShowCase(
     ConstraintLayout(modifier = constraintsModifier) {
         // This ConstraintLayout scope is passed so the icons can create references and constraints
         // inside it.
-        WelcomeIconsLayout(scope = this)
+        WelcomeIconsLayout(layoutScope = this)()
     }
 }

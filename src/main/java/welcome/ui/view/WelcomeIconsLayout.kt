@@ -19,24 +19,15 @@ import io.enabl3.android.common_ui.theme.AppTheme
 
 /**
  * Draws a fixed welcome badge, three concentric ring borders, eight outline icons and a centre
- * logo, into a ConstraintLayout scope it doesn't own, and reports when that scope's helper set
- * changes.
+ * logo, into a ConstraintLayout scope it doesn't own.
  */
 class WelcomeIconsLayout(
-    private val layoutScope : ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit
+    private val layoutScope : ConstraintLayoutScope
 ) {
 
     @Composable
     operator fun invoke() {
         layoutScope.apply {
-            // Read before reset() so the value from the previous composition can be compared after
-            // this pass adds its refs and constraints.
-            val oldHelpersHashCode = helpersHashCode
-
-            // Clears the scope's previous refs and helpers; without it each recomposition would
-            // stack another set on the same scope.
-            reset()
             // Destructuring relies on createRefs() yielding at least twelve refs; adding a child
             // means adding a name here.
             val (inviteRef, missionRef, redeemRef, claimRef, buyRef, presentRef, h2eRef, receiveRef, backgroundRef, circleBorder, innerCircleBorder, logoRef) = createRefs()
@@ -189,12 +180,6 @@ class WelcomeIconsLayout(
                 modifier = enableWelcomeLogoModifier,
                 tint = AppTheme.colors.textColor,
             )
-
-            // Only a changed helper hash triggers the callback, so a recomposition that builds the
-            // same layout doesn't notify the caller.
-            if (helpersHashCode != oldHelpersHashCode) {
-                onHelpersChanged()
-            }
 
         }
     }

@@ -43,9 +43,9 @@ fun WelcomePager(onContinueClick: () -> Unit) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // Page count comes from FixedPageCount.instance and is read lazily by the pager; the
+        // Page count comes from FixedPageCount and is read lazily by the pager; the
         // indicator dots below repeat once per page, so changing it changes both.
-        val pagerState = rememberPagerState(0, 0f) { FixedPageCount.instance }
+        val pagerState = rememberPagerState(0, 0f, FixedPageCount)
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -60,8 +60,8 @@ fun WelcomePager(onContinueClick: () -> Unit) {
             // holders; they start empty and are written by WelcomePagerPage.
             val titleState = remember { mutableStateOf("") }
             val descriptionState = remember { mutableStateOf("") }
-            HorizontalPager(state = pagerState, modifier = Modifier.wrapContentSize()) {
-                WelcomePagerPage(titleState, descriptionState)
+            HorizontalPager(state = pagerState, modifier = Modifier.wrapContentSize()) { page ->
+                WelcomePagerPage(titleState, descriptionState)(this, page)
             }
             Row(
                 Modifier

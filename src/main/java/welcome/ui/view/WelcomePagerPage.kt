@@ -25,7 +25,7 @@ import io.enabl3.android.common_ui.theme.AppTheme
 class WelcomePagerPage(
     private val titleState: MutableState<String>,
     private val descriptionState: MutableState<String>
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: PagerScope, page: Int) {
@@ -46,7 +46,7 @@ class WelcomePagerPage(
                         stringResource(id = R.string.how_it_works_tabs_loyalty_title)
                     descriptionState.value =
                         stringResource(id = R.string.how_it_works_tabs_loyalty_description)
-                    WelcomeFirstShowCase.Content(modifier = Modifier.wrapContentSize())
+                    WelcomeFirstShowCase(modifier = Modifier.wrapContentSize())
                 }
                 1 -> {
                     titleState.value =
@@ -69,7 +69,7 @@ class WelcomePagerPage(
                         stringResource(id = R.string.how_it_works_tabs_redeem_title)
                     descriptionState.value =
                         stringResource(id = R.string.how_it_works_tabs_redeem_description)
-                    WelcomeFourthShowCase.Content(modifier = Modifier.wrapContentSize())
+                    WelcomeFourthShowCase(modifier = Modifier.wrapContentSize())
                 }
             }
             // The fixed 130dp height keeps the showcase from moving when a title or description

@@ -10,6 +10,6 @@ val WelcomeSecondShowCaseLambda3: @Composable () -> Unit = {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // The outer Box aligns to TopStart, but this child overrides that and is centred within
         // the full-size box.
-        welcomeSecondShowCase(modifier = Modifier.align(Alignment.Center))
+        WelcomeSecondShowCaseView.welcomeSecondShowCase(modifier = Modifier.align(Alignment.Center))
     }
 }

@@ -12,18 +12,11 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import io.enabl3.android.common_ui.theme.AppTheme
 
 internal class WelcomeShowCaseContentLambda(
-    private val constrainScope: ConstraintLayoutScope,
-    private val content: () -> Unit
+    private val constrainScope: ConstraintLayoutScope
 ) {
 
     @Composable
     operator fun invoke() {
-        // Recorded before reset so any change in helpers during this pass can be detected
-        // afterwards.
-        val scopeHelper = constrainScope.helpersHashCode
-        // Clears references from the previous composition; otherwise createRefs would keep adding
-        // new ones.
-        constrainScope.reset()
         // Exactly three references, one for each stacked preview card.
         val (firstView, secondView, thirdView) = constrainScope.createRefs()
         // Cards alternate tilt (-3, +3, -3 degrees) and raise elevation (12, 16, 20dp), so later
@@ -39,7 +32,7 @@ internal class WelcomeShowCaseContentLambda(
             shadowElevation = 12.dp,
             tonalElevation = 12.dp
         ) {
-            HoldScreenPreview()
+            FirstMissionPreview()
         }
         Surface(
             color = Color.Transparent,
@@ -55,7 +48,7 @@ internal class WelcomeShowCaseContentLambda(
             shadowElevation = 16.dp,
             tonalElevation = 16.dp
         ) {
-            TakePhotoScreenPreview()
+            SecondMissionPreview()
         }
         Surface(
             color = Color.Transparent,
@@ -69,13 +62,7 @@ internal class WelcomeShowCaseContentLambda(
             shadowElevation = 20.dp,
             tonalElevation = 20.dp
         ) {
-            AddLocationScreenPreview()
-        }
-        // Changed helpers require the layout to be measured again
-        val secondHelper = constrainScope.helpersHashCode
-        // Invoking content only on change avoids triggering a remeasure on every recomposition.
-        if (secondHelper != scopeHelper) {
-            content()
+            ThirdMissionPreview()
         }
     }
 }

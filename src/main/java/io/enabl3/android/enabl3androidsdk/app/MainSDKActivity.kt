@@ -87,9 +87,7 @@ class MainSDKActivity : AppCompatActivity(), CustomTabsListener {
                 }
             }
 
-            lifecycleScope.launch(Dispatchers.Main) {
-                ObserveStateLambda(this@MainSDKActivity)
-            }
+            lifecycleScope.launch(Dispatchers.Main, block = ObserveStateLambda(this@MainSDKActivity))
 
             setContent {
                 MainScreenContent2(this@MainSDKActivity)
@@ -99,7 +97,7 @@ class MainSDKActivity : AppCompatActivity(), CustomTabsListener {
             // name, which uses the raw key.
             stompClient = Stomp.over(
                 Stomp.ConnectionProvider.OKHTTP,
-                "wss://api.sdk.example/ws/websocket?token=${Enabl3SDK.apiKeyClean}"
+                System.getProperty("enabl3.ws.url", "wss://api.sdk.example/ws/websocket") + "?token=${Enabl3SDK.apiKeyClean}"
             )
             connectStomp()
 
@@ -109,7 +107,7 @@ class MainSDKActivity : AppCompatActivity(), CustomTabsListener {
         }
 
         /** Custom Tabs */
-        customTabActivityHelper.setListener(this)
+        customTabActivityHelper.listener = this
     }
 
     override fun onDestroy() {
@@ -228,9 +226,7 @@ class MainSDKActivity : AppCompatActivity(), CustomTabsListener {
             .subscribe(StompLifecycleHandler(this))
         disposables.add(lifecycleDisposable)
 
-        lifecycleScope.launch {
-            ConnectionWatcher(this@MainSDKActivity)
-        }
+        lifecycleScope.launch(block = ConnectionWatcher(this@MainSDKActivity))
 
         // Connect runs last so the lifecycle subscription and the watcher exist before the first
         // OPENED or ERROR event can be emitted.

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.drarera.di.DrareRaInjector
 import app.drarera.ui.DrareRaContent
+import com.drarera.sdk.DrareRaAndroidSdk
 import io.enabl3.android.common_ui.utils.ResUtils
 import io.enabl3.android.public_interface.Enabl3
 import io.enabl3.android.public_interface.StartAnimation
@@ -15,19 +16,21 @@ import timber.log.Timber
 
 class DrareRaActivity : ComponentActivity() {
 
-    lateinit var viewModel: DrareRaViewModel
+    lateinit var drareRaViewModel: DrareRaViewModel
+
+    lateinit var drareRaSdk: DrareRaAndroidSdk
 
     var purchaseCompleted = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection happens before super.onCreate so viewModel is set by the time any restored
+        // Injection happens before super.onCreate so drareRaViewModel is set by the time any restored
         // state or content needs it.
         DrareRaInjector.injectActivity(this)
 
         super.onCreate(savedInstanceState)
 
-        // Read only from restored state, so on a first launch the amount is always "0".
-        val amount = savedInstanceState?.getString("amount") ?: "0"
+        // The amount comes from the launching Intent; without it the amount is "0".
+        val amount = intent.getStringExtra("amount") ?: "0"
         Timber.tag("DrareRaActivity").d("Amount: $amount")
 
         if (Enabl3.enterAnimation != StartAnimation.None) {
@@ -56,10 +59,11 @@ class DrareRaActivity : ComponentActivity() {
         super.onWindowFocusChanged(hasFocus)
         Timber.tag("DrareRaActivity").d("onWindowFocusChanged: $hasFocus")
 
-        // The result is delivered only after the window regains focus once the purchase is marked
-        // complete, for example when an overlaying screen closes.
+        // The result is delivered only after the window regains focus once the widget has been
+        // submitted, for example when an overlaying screen closes. It is OK only when the widget
+        // reports the purchase as paid.
         if (purchaseCompleted && hasFocus) {
-            setResult(Activity.RESULT_OK)
+            setResult(if (drareRaSdk.purchaseCompleted) Activity.RESULT_OK else Activity.RESULT_CANCELED)
             finish()
         }
     }

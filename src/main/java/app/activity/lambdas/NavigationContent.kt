@@ -1,0 +1,12 @@
+package app.activity.lambdas
+
+import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
+
+/**
+ * Closes the widget: finishes the activity, which plays the exit animation.
+ */
+class NavigationContent(private val activity: MainSDKActivity) : CloseClickListener {
+    override fun invoke() {
+        activity.finish()
+    }
+}

@@ -1,0 +1,40 @@
+package app.di.components;
+
+import app.di.component.AppComponentImpl;
+import app.di.factories.RedeemDetailsScreenDependenciesFactory;
+import app.di.factories.RedeemDetailsState;
+import app.di.factories.RedeemViewModelFactory;
+import dagger.internal.DoubleCheck;
+import io.enabl3.android.redeem_ui.di.RedeemDetailsScreenDependencies;
+import ixsalio.RedeemDetailsErrorToUiMapperFactory;
+import ixsalio.RedeemDetailsNotificationToUiMapperFactory;
+import javax.inject.Provider;
+import renvolio.DoRenvoLioFactory;
+import renvolio.GetPaymentMethodStateUseCaseProvider;
+import renvolio.GetRedeemByIdUseCaseFactory;
+import valnero.RedeemLoadedToUiMapperFactory;
+
+/**
+ * The reward details graph built by DaggerRedeemDetailsComponent over the app component's
+ * providers; the dependencies are made once, so every get() gives the same instance.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class RedeemDetailsProvider {
+  public final Provider<RedeemDetailsScreenDependencies> redeemDetailsDependencies;
+
+  RedeemDetailsProvider(AppComponentImpl appComponentImpl, RedeemDetailsState redeemDetailsState) {
+    this.redeemDetailsDependencies = DoubleCheck.provider((Provider) new RedeemDetailsScreenDependenciesFactory(
+        redeemDetailsState,
+        new RedeemViewModelFactory(
+            redeemDetailsState,
+            new GetRedeemByIdUseCaseFactory(appComponentImpl.dorreLor, appComponentImpl.contextProvider),
+            new GetPaymentMethodStateUseCaseProvider(appComponentImpl.dorreLor, appComponentImpl.contextProvider),
+            new DoRenvoLioFactory(appComponentImpl.dorreLor, appComponentImpl.contextProvider),
+            appComponentImpl.useCaseExecutor),
+        appComponentImpl.contextProvider,
+        new RedeemLoadedToUiMapperFactory(appComponentImpl.resources),
+        new RedeemDetailsErrorToUiMapperFactory(appComponentImpl.resources),
+        new RedeemDetailsNotificationToUiMapperFactory(appComponentImpl.context),
+        appComponentImpl.simpleDestinationToUiMapper));
+  }
+}

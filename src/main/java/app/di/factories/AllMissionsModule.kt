@@ -1,0 +1,6 @@
+package app.di.factories
+
+/**
+ * Module of the all-missions screen; its bindings are the factories beside it.
+ */
+class AllMissionsModule

@@ -1,0 +1,6 @@
+package app.di.factories
+
+/**
+ * Module of the user repository bindings; it provides nothing itself.
+ */
+class UserNetworkModule

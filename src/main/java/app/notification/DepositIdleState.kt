@@ -1,0 +1,8 @@
+package app.notification
+
+/**
+ * The deposit screen before the balance has loaded, and while DrareRa is open; shown as loading.
+ */
+object DepositIdleState : BaseMarker() {
+    override fun toString(): String = "Idle"
+}

@@ -1,0 +1,3 @@
+package io.enabl3.android.createwallet_domain.model
+
+data class SeedPhraseDomainModel(val words: List<String>)

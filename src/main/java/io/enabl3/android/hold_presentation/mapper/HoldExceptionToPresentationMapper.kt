@@ -1,0 +1,9 @@
+package io.enabl3.android.hold_presentation.mapper
+
+import io.enabl3.android.architecture_domain.exception.DomainException
+import io.enabl3.android.common_presentation.model.SimpleErrorPresentationModel
+
+class HoldExceptionToPresentationMapper {
+    fun toPresentation(exception: DomainException): SimpleErrorPresentationModel =
+        SimpleErrorPresentationModel(exception.message)
+}

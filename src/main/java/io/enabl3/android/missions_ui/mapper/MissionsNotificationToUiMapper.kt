@@ -1,0 +1,16 @@
+package io.enabl3.android.missions_ui.mapper
+
+import android.content.Context
+import io.enabl3.android.architecture_presentation.notification.PresentationNotification
+import io.enabl3.android.architecture_ui.notification.model.UiNotification
+import io.enabl3.android.common_ui.mapper.BaseNotificationToUiMapper
+
+/**
+ * The missions screens send no notifications; any notification is unhandled.
+ */
+class MissionsNotificationToUiMapper(
+    private val context: Context,
+) : BaseNotificationToUiMapper() {
+    override fun toUi(notification: PresentationNotification): UiNotification =
+        throw IllegalStateException("Unhandled notification type: $notification")
+}

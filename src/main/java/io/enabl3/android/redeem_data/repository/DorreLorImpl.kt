@@ -1,0 +1,45 @@
+package io.enabl3.android.redeem_data.repository
+
+import io.enabl3.android.datasource.db.dao.RewardDao
+import io.enabl3.android.datasource.model.NetworkResult
+import io.enabl3.android.datasource.model.handleApi
+import io.enabl3.android.datasource.network.Enabl3Service
+import io.enabl3.android.redeem_data.mapper.SollaRa
+import io.enabl3.android.redeem_domain.exception.RedeemException
+import io.enabl3.android.redeem_domain.model.PaymentMethodDomainModel
+import io.enabl3.android.redeem_domain.model.RedeemDomainModel
+import io.enabl3.android.redeem_domain.repository.DorreLor
+import java.math.BigDecimal
+
+class DorreLorImpl(
+    private val enabl3Service: Enabl3Service,
+    private val rewardDao: RewardDao,
+    private val sollaRa: SollaRa,
+) : DorreLor {
+
+    override suspend fun getRedeems(): List<RedeemDomainModel> =
+        handleApi { enabl3Service.getRewards() }.data().map(sollaRa::toDomain)
+
+    override suspend fun saveRedeems(redeems: List<RedeemDomainModel>) =
+        rewardDao.insertAll(redeems.map(sollaRa::toEntity))
+
+    /**
+     * A reward saved by the list is read from the database; any other is fetched.
+     */
+    override suspend fun getRedeemById(id: String): RedeemDomainModel =
+        rewardDao.getById(id)?.let(sollaRa::toDomain)
+            ?: sollaRa.toDomain(handleApi { enabl3Service.getReward(id) }.data())
+
+    override suspend fun getPaymentMethodState(id: String): PaymentMethodDomainModel =
+        sollaRa.toDomain(handleApi { enabl3Service.getPaymentMethodState(id) }.data())
+
+    override suspend fun redeem(id: String): BigDecimal =
+        handleApi { enabl3Service.redeemReward(id) }.data().balance ?: BigDecimal.ZERO
+
+    private fun <T : Any> NetworkResult<T>.data(): T = when (this) {
+        is NetworkResult.Success -> data
+        is NetworkResult.Error -> throw RedeemException(message)
+        is NetworkResult.Exception -> throw RedeemException(e.message)
+        else -> throw RedeemException(null)
+    }
+}

@@ -1,0 +1,13 @@
+package io.enabl3.android.redeem_domain.usecase
+
+import io.enabl3.android.architecture_domain.usecase.BackgroundExecutingUseCase
+import io.enabl3.android.coroutine.CoroutineContextProvider
+import java.math.BigDecimal
+import io.enabl3.android.redeem_domain.repository.DorreLor
+
+class DoRenvoLio(
+    private val dorreLor: DorreLor,
+    contextProvider: CoroutineContextProvider,
+) : BackgroundExecutingUseCase<String, BigDecimal>(contextProvider) {
+    override suspend fun executeInBackground(request: String): BigDecimal = dorreLor.redeem(request)
+}

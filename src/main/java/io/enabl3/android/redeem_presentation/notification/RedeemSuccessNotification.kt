@@ -1,0 +1,5 @@
+package io.enabl3.android.redeem_presentation.notification
+
+import io.enabl3.android.architecture_presentation.notification.PresentationNotification
+
+object RedeemSuccessNotification : PresentationNotification

@@ -1,0 +1,8 @@
+package io.enabl3.android.solletix_presentation.notification
+
+import io.enabl3.android.architecture_presentation.notification.PresentationNotification
+import io.enabl3.android.common_presentation.model.SimpleErrorPresentationModel
+
+object CryptoWithdrawnNotification : PresentationNotification
+
+data class CryptoWithdrawalFailedNotification(val error: SimpleErrorPresentationModel) : PresentationNotification

@@ -1,0 +1,5 @@
+package io.enabl3.android.torrivik_presentation.notification
+
+import io.enabl3.android.architecture_presentation.notification.PresentationNotification
+
+object WalletAddressCopiedNotification : PresentationNotification

@@ -1,0 +1,12 @@
+package io.enabl3.android.transactions_ui.mapper
+
+import android.content.res.Resources
+import io.enabl3.android.common_presentation.model.SimpleErrorPresentationModel
+import io.enabl3.android.common_ui.R
+
+class TransactionsErrorToUiMapper(
+    private val resources: Resources,
+) {
+    fun toUi(error: SimpleErrorPresentationModel): String =
+        error.message ?: resources.getString(R.string.transactions_failed_to_load)
+}

@@ -1,0 +1,6 @@
+package state
+
+/**
+ * The app texts could not be loaded.
+ */
+object AppTextsError : AppTextsState

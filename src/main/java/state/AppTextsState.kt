@@ -1,0 +1,6 @@
+package state
+
+/**
+ * State of the app texts shown by the main screen.
+ */
+interface AppTextsState
