@@ -6,6 +6,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import app.di.factories.MissionDetailsModule
@@ -47,11 +49,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class M8ScreenTest {
 
-    private fun settle() = repeat(40) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
+    private fun settle() = repeat(40) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS) }
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
     private fun texts(n: SemanticsNode): List<String> =
         (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + n.children.flatMap { texts(it) }
+    private fun dump(n: SemanticsNode, ind: String) { println("DUMP" + ind + n.config + " " + n.size); n.children.forEach { dump(it, ind + "  ") } }
     private fun click(n: SemanticsNode, text: String): Boolean {
         if (n.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(n)) { n.config[SemanticsActions.OnClick].action!!.invoke(); return true }
         return n.children.any { click(it, text) }
@@ -83,6 +86,9 @@ class M8ScreenTest {
                 composable("allMissions") {
                     all.destinationToUiMapper.setNavController(nav)
                     AllMissionsScreen(dependencies = all)
+                    val st = all.viewModel.viewState.collectAsState().value
+                    val items = (st as? io.enabl3.android.missions_presentation.model.AllMissionsViewState.Loaded)?.missions?.collectAsLazyPagingItems()
+                    androidx.compose.runtime.SideEffect { println("ITEMS " + items?.itemCount + " " + items?.loadState) }
                 }
                 composable("missionDetails/{missionId}", arguments = listOf(navArgument("missionId") { type = NavType.StringType })) { e ->
                     val d = remember {
@@ -97,7 +103,7 @@ class M8ScreenTest {
             }
         }
         val root = { views(controller.get().window.decorView).filterIsInstance<RootForTest>().first().semanticsOwner.rootSemanticsNode }
-        settle(); println("ALL: " + texts(root()))
+        settle(); println("STATE: " + all.viewModel.viewState.value + " requests=" + (BackendServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(server) as okhttp3.mockwebserver.MockWebServer).requestCount); println("ALL: " + texts(root())); dump(views(controller.get().window.decorView).filterIsInstance<RootForTest>().first().semanticsOwner.unmergedRootSemanticsNode, "")
         click(root(), "First holding program"); settle(); println("DETAILS: " + texts(root()))
         click(root(), "Back"); settle(); println("BACK: " + texts(root()))
         server.shutdown()
