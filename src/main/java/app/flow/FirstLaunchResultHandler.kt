@@ -13,8 +13,9 @@ internal class FirstLaunchResultHandler(
         Timber.tag("MainViewModel").d("getFirstLaunch result: $firstLaunch")
         viewModel.launch {
             viewModel.mutableDarkTheme.emit(!firstLaunch)
-            if (!firstLaunch) {
-                // Runs only when firstLaunch is false, after the theme has been emitted.
+            if (firstLaunch) {
+                // Runs only on the first launch, after the theme has been emitted, so the next
+                // start opens main.
                 viewModel.recordFirstLaunch()
             }
         }

@@ -29,6 +29,12 @@ class MissionPreviewCustomPainter(
     override val intrinsicSize: Size
         get() = if (sizePx > 0) Size(sizePx.toFloat(), sizePx.toFloat()) else Size.Unspecified
 
+    /** Equal painters draw the same, so storing a new one in state does not recompose again. */
+    override fun equals(other: Any?) = other is MissionPreviewCustomPainter && other.brush == brush &&
+        other.background == background && other.paintColor == paintColor && other.sizePx == sizePx
+
+    override fun hashCode() = listOf(brush, background, paintColor, sizePx).hashCode()
+
     override fun DrawScope.onDraw() {
         drawRect(background)
         with(brush) { drawPattern(paintColor) }
