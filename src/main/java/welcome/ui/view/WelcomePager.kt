@@ -56,11 +56,12 @@ fun WelcomePager(onContinueClick: () -> Unit) {
             // The 0.5 and 0.7 weights split leftover height, placing the pager and dots slightly
             // above centre and pushing the button toward the bottom.
             Spacer(modifier = Modifier.weight(0.5f))
-            // Title and description state live outside the pager so every page shares the same
-            // holders; they start empty and are written by WelcomePagerPage.
-            val titleState = remember { mutableStateOf("") }
-            val descriptionState = remember { mutableStateOf("") }
             HorizontalPager(state = pagerState, modifier = Modifier.wrapContentSize()) { page ->
+                // Each page has its own title and description holders; they start empty and are
+                // written by WelcomePagerPage. Shared ones would make two pages composed together
+                // (while scrolling) overwrite each other on every recomposition.
+                val titleState = remember { mutableStateOf("") }
+                val descriptionState = remember { mutableStateOf("") }
                 WelcomePagerPage(titleState, descriptionState)(this, page)
             }
             Row(

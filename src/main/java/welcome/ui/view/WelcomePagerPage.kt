@@ -34,7 +34,7 @@ class WelcomePagerPage(
             horizontalAlignment = Alignment.CenterHorizontally,
             modifier = Modifier.fillMaxWidth()
         ) {
-            // Each page writes its own title and description into the shared states shown below
+            // Each page writes its own title and description into the states shown below
             when (page) {
                 // Page indexes 0 to 3 match the four pages counted by FixedPageCount. Any other
                 // index writes nothing and shows no showcase, leaving the previous text in place.

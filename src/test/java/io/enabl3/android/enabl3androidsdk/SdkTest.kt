@@ -1,39 +1,54 @@
 package io.enabl3.android.enabl3androidsdk
 
+import android.content.Context
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.BackendServer
 import io.enabl3.android.base.Enabl3SDK
+import io.enabl3.android.datasource.preferences.PreferencesDataStore
 import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /**
  * Runs the SDK as a host app does: the backend stand-in on 127.0.0.1 first, then MainSDKActivity.
  * Tests drive the real screens and read the stand-in's state.
  */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 abstract class SdkTest {
 
     lateinit var server: BackendServer
+
+    val context: Context get() = ApplicationProvider.getApplicationContext()
 
     private val backend = object : ExternalResource() {
         override fun before() {
             server = BackendServer.startAndConfigure()
             Enabl3SDK.apiKey = "test-key"
+            // The SDK's preferences outlive a test in this JVM: each test starts as a first visit.
+            runBlocking { PreferencesDataStore(context).run { setFirstVisit(true); setWeb3Selected(false) } }
+            prepare()
         }
 
         override fun after() = server.shutdown()
     }
 
     val compose = createAndroidComposeRule<MainSDKActivity>()
+
+    /** Runs after the stand-in starts and before the activity launches: set up its state here. */
+    open fun prepare() {}
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
@@ -46,7 +61,18 @@ abstract class SdkTest {
         return compose.onAllNodesWithText(text, substring)[0]
     }
 
-    fun click(text: String) = waitFor(text).performClick()
+    fun click(text: String) = waitFor(text).apply { runCatching { performScrollTo() } }.performClick()
+
+    /** On the welcome pager, "Get started" turns the pages and on the last one opens main. */
+    fun getStarted() = repeat(8) {
+        // Between the last page and the main screen's first load neither shows for a moment.
+        if (compose.onAllNodes(hasText(MAIN_TEXT, substring = true)).fetchSemanticsNodes().isEmpty() &&
+            compose.onAllNodes(hasText("Get started")).fetchSemanticsNodes().isNotEmpty()
+        ) {
+            click("Get started")
+            compose.mainClock.advanceTimeBy(1_000)
+        }
+    }
 
     /** Passes the welcome pager on a first visit and waits for the main screen. */
     fun openMain() {
@@ -54,7 +80,7 @@ abstract class SdkTest {
             compose.onAllNodes(hasText("Get started")).fetchSemanticsNodes().isNotEmpty() ||
                 compose.onAllNodes(hasText(MAIN_TEXT, substring = true)).fetchSemanticsNodes().isNotEmpty()
         }
-        if (compose.onAllNodes(hasText("Get started")).fetchSemanticsNodes().isNotEmpty()) click("Get started")
+        if (compose.onAllNodes(hasText("Get started")).fetchSemanticsNodes().isNotEmpty()) getStarted()
         waitFor(MAIN_TEXT, substring = true)
     }
 
