@@ -1,6 +1,12 @@
 package io.enabl3.android.enabl3androidsdk
 
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import io.enabl3.android.datasource.model.TransactionsPageResponse
+import io.enabl3.android.datasource.network.Enabl3Service
+import io.enabl3.android.datasource.paging.TransactionsPagingSource
+import retrofit2.Response
+import java.lang.reflect.Proxy
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import android.app.Application
@@ -29,7 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.math.BigDecimal
 
-/** The rules under jobs 10, 11 and 13: share of the pool, hold and filter mapping, refusals as messages. */
+/** The rules under jobs 10, 11 and 13: share of the pool, hold mapping, filters and pages, refusals as messages. */
 @RunWith(AndroidJUnit4::class)
 class FeatureRulesTest {
 
@@ -80,6 +86,20 @@ class FeatureRulesTest {
         val row = TransactionDomainModel("t3", "TRANSFER", "PENDING", BigDecimal("25"), BigDecimal("0.5"), "TKN", "2026-12-05", "To web3")
             .toUiModel(resources)
         assertEquals(listOf("Transfer", "25 TKN", "Pending", "Fee: 0.5 TKN"), listOf(row.title, row.amount, row.status, row.fee))
+    }
+
+    @Test
+    fun transactionPagesPassTheFilterAndStopAtTheLastPage() = runBlocking {
+        val asked = mutableListOf<List<Any?>>()
+        val service = Proxy.newProxyInstance(Enabl3Service::class.java.classLoader, arrayOf(Enabl3Service::class.java)) { _, _, args ->
+            asked += args.dropLast(1) // the rest, without the continuation
+            Response.success(TransactionsPageResponse(emptyList(), args[0] as Int, 2))
+        } as Enabl3Service
+        val source = TransactionsPagingSource(service, "HOLD", null)
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
+        val last = source.load(PagingSource.LoadParams.Append(2, 20, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf(listOf(1, 20, "HOLD", null), listOf(2, 20, "HOLD", null)), asked)
+        assertEquals(listOf(null, 2, 1, null), listOf(first.prevKey, first.nextKey, last.prevKey, last.nextKey))
     }
 
     @Test

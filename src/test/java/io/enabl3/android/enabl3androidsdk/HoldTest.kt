@@ -19,9 +19,9 @@ class HoldTest : SdkTest() {
         compose.onNode(hasSetTextAction()).performScrollTo().performTextInput("500")
         waitFor("Share of the pool: 50.00%")
         tap("Put on hold")
-        compose.waitUntil(10_000) { server.state.array("holds").size() == 2 }
+        waitFor("90 d 0 h left") // the new active hold, in program p2
+        assertEquals(2, server.state.array("holds").size())
         assertEquals("1000", server.state.array("hold_programs")[1].asJsonObject.get("total_staked").asString)
         assertEquals("750.50", server.state.obj("balances").get("widget").asString)
-        waitFor("500 TKN")
     }
 }

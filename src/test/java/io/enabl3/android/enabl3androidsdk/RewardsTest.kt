@@ -2,15 +2,18 @@ package io.enabl3.android.enabl3androidsdk
 
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Scrolls the main screen to the first node with this text, then clicks it. */
+/**
+ * Clicks the [index]-th node with this text through its click action, which also reaches a control
+ * that scrolling can't bring into view (a filter chip in a row that scrolls sideways).
+ */
 fun SdkTest.tap(text: String, index: Int = 0) {
     waitFor(text)
-    compose.onAllNodesWithText(text)[index].performScrollTo().performClick()
+    compose.onAllNodesWithText(text)[index].performSemanticsAction(SemanticsActions.OnClick)
 }
 
 /** Jobs 9 and 10: all rewards from the stand-in; a reward's details, redeeming it and a refusal. */
@@ -19,6 +22,7 @@ class RewardsTest : SdkTest() {
     @Test
     fun allRewardsListsTheStandInRewards() {
         openMain()
+        waitFor("Rewards")
         tap("See all", index = 1) // the rewards section's, after the missions'
         waitFor("All rewards")
         waitFor("Premium membership")
@@ -29,14 +33,14 @@ class RewardsTest : SdkTest() {
     @Test
     fun redeemLowersTheBalanceAndAShortBalanceIsRefused() {
         openMain()
-        tap("Unlock advanced features")
+        click("Unlock advanced features")
         waitFor("Payment method: widget")
         waitFor("Your balance: 1250.5")
         click("Redeem")
         waitFor("Your balance: 1200.5")
         assertEquals("1200.5", server.state.obj("balances").get("widget").asBigDecimal.stripTrailingZeros().toPlainString())
 
-        server.state.obj("balances").addProperty("widget", "20")
+        synchronized(server.state) { server.state.obj("balances").addProperty("widget", "20") }
         click("Redeem")
         waitFor("Not enough balance to redeem this reward")
         compose.onAllNodesWithText("Your balance: 1200.5").assertCountEquals(1)
