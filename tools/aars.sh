@@ -8,14 +8,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 B=build; REPO=$PWD/$B/aar-repo; AARS=$PWD/$B/aars
 MVN="mvn -B -ntp ${MVN_ARGS:-}"   # e.g. MVN_ARGS=-Dmaven.repo.local=/path
-# A new build/ (a fresh clone): the local Maven repository may still hold the aars' class jars that an
-# earlier build/aar-repo gave it; drop them, so that each aar is fetched and unpacked here again.
-if [ ! -d "$AARS" ]; then
-  LOCAL=$($MVN help:evaluate -Dexpression=settings.localRepository -q -DforceStdout)
-  { grep -rl --include=_remote.repositories '\.jar>aar-local=' "$LOCAL" 2>/dev/null || true; } | while read -r f; do
-    sed -n 's/^\(.*\.jar\)>aar-local=$/\1/p' "$f" | while read -r j; do rm -f "$(dirname "$f")/$j" "$(dirname "$f")/$j.sha1"; done
-  done
-fi
+fresh=$([ -d "$AARS" ] || echo yes)
 mkdir -p "$REPO" "$AARS" "$B/fetch"
 
 # 1. the build extension itself, published to the project-local repository
@@ -25,6 +18,15 @@ mkdir -p "$ext"
 cat > "$ext/aar-as-jar-1.0.pom" <<POM
 <project><modelVersion>4.0.0</modelVersion><groupId>io.enabl3.tools</groupId><artifactId>aar-as-jar</artifactId><version>1.0</version></project>
 POM
+
+# A new build/ (a fresh clone): the local Maven repository may still hold the aars' class jars that an
+# earlier build/aar-repo gave it; drop them, so that each aar is fetched and unpacked here again.
+if [ -n "$fresh" ]; then
+  LOCAL=$($MVN help:evaluate -Dexpression=settings.localRepository -q -DforceStdout)
+  { grep -rl --include=_remote.repositories '\.jar>aar-local=' "$LOCAL" 2>/dev/null || true; } | while read -r f; do
+    sed -n 's/^\(.*\.jar\)>aar-local=$/\1/p' "$f" | while read -r j; do rm -f "$(dirname "$f")/$j" "$(dirname "$f")/$j.sha1"; done
+  done
+fi
 
 # 2. resolve; every G:A:jar:V that cannot be found is fetched as an aar and its classes.jar published
 for round in 1 2 3 4 5 6; do
