@@ -22,7 +22,7 @@ POM
 # A new build/ (a fresh clone): the local Maven repository may still hold the aars' class jars that an
 # earlier build/aar-repo gave it; drop them, so that each aar is fetched and unpacked here again.
 if [ -n "$fresh" ]; then
-  LOCAL=$($MVN help:evaluate -Dexpression=settings.localRepository -q -DforceStdout)
+  LOCAL=$($MVN help:evaluate -Dexpression=settings.localRepository -q -DforceStdout | sed "s/\x1b\[[0-9;]*m//g")
   { grep -rl --include=_remote.repositories '\.jar>aar-local=' "$LOCAL" 2>/dev/null || true; } | while read -r f; do
     sed -n 's/^\(.*\.jar\)>aar-local=$/\1/p' "$f" | while read -r j; do rm -f "$(dirname "$f")/$j" "$(dirname "$f")/$j.sha1"; done
   done
