@@ -20,6 +20,8 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import java.util.Timer
+import kotlin.concurrent.schedule
 
 /**
  * Runs the SDK as a host app does: the backend stand-in on 127.0.0.1 first, then MainSDKActivity.
@@ -32,6 +34,21 @@ abstract class SdkTest {
     lateinit var server: BackendServer
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** A test still running after two minutes prints where it waits and is interrupted, so it fails instead of stalling the run. */
+    private val watchdog = object : ExternalResource() {
+        private val timer = Timer("test watchdog", true)
+
+        override fun before() {
+            val testThread = Thread.currentThread()
+            timer.schedule(120_000) {
+                System.err.println("Test still running after 120 s, at:" + testThread.stackTrace.joinToString("") { "\n\tat $it" })
+                testThread.interrupt()
+            }
+        }
+
+        override fun after() = timer.cancel()
+    }
 
     private val backend = object : ExternalResource() {
         override fun before() {
@@ -51,7 +68,7 @@ abstract class SdkTest {
     open fun prepare() {}
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(watchdog).around(backend).around(compose)
 
     /** Waits until a node with this text shows, then returns it. */
     fun waitFor(text: String, substring: Boolean = false): SemanticsNodeInteraction {
