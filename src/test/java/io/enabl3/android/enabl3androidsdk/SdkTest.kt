@@ -35,16 +35,21 @@ abstract class SdkTest {
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    /** A test still running after two minutes prints where it waits and is interrupted, so it fails instead of stalling the run. */
+    /**
+     * A test still running after two minutes prints where it waits and is interrupted; one that a
+     * minute later has not ended is stopped. It fails instead of stalling the run.
+     */
     private val watchdog = object : ExternalResource() {
         private val timer = Timer("test watchdog", true)
 
         override fun before() {
             val testThread = Thread.currentThread()
-            timer.schedule(120_000) {
-                System.err.println("Test still running after 120 s, at:" + testThread.stackTrace.joinToString("") { "\n\tat $it" })
-                testThread.interrupt()
-            }
+            fun report(seconds: Int) = System.err.println(
+                "Test still running after $seconds s, at:" + testThread.stackTrace.joinToString("") { "\n\tat $it" }
+            )
+            timer.schedule(120_000) { report(120); testThread.interrupt() }
+            @Suppress("DEPRECATION")
+            timer.schedule(180_000) { report(180); testThread.stop() }
         }
 
         override fun after() = timer.cancel()
