@@ -5,11 +5,9 @@ import android.content.Intent
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextReplacement
 import backend.UserRoutes
 import io.enabl3.android.base.Enabl3SDK
 import io.enabl3.android.enabl3androidsdk.drarera.DrareRaActivity
@@ -35,9 +33,6 @@ class DepositTest : SdkTest() {
         Enabl3SDK.tokenExchangeRate = BigDecimal.ONE
     }
 
-    /** Types into the token (0) or currency (1) field of the deposit screen. */
-    private fun type(field: Int, text: String) = compose.onAllNodes(hasSetTextAction())[field].performTextReplacement(text)
-
     private val buy get() = compose.onNode(hasText("Buy TKN") and hasClickAction())
 
     private fun openDeposit() {
@@ -57,13 +52,13 @@ class DepositTest : SdkTest() {
     @Test
     fun amountsAreConvertedAndBuyOpensDrareRa() {
         openDeposit()
-        type(1, "10")
+        typeInto(1, "10") // the currency field; 0 is the token field
         waitFor("6.67") // 10 USDT at 1.5 per token
         buy.assertIsEnabled()
-        type(1, "abc") // no conversion: both amounts clear
+        typeInto(1, "abc") // no conversion: both amounts clear
         compose.waitUntil(10_000) { compose.onAllNodesWithText("6.67").fetchSemanticsNodes().isEmpty() }
         buy.assertIsNotEnabled()
-        type(0, "4")
+        typeInto(0, "4")
         waitFor("6.0")
         val intent = clickBuy()
         assertEquals(DrareRaActivity::class.java.name, intent.component?.className)
@@ -73,7 +68,7 @@ class DepositTest : SdkTest() {
     @Test
     fun drareRaIsConfiguredFromTheBackendAndItsResultGoesBackToDeposit() {
         openDeposit()
-        type(1, "10")
+        typeInto(1, "10")
         waitFor("6.67")
 
         // Unpaid: the widget is shown with the backend's properties and signature, and the result is a cancel.

@@ -2,12 +2,14 @@ package io.enabl3.android.enabl3androidsdk
 
 import android.content.Context
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.BackendServer
@@ -82,6 +84,9 @@ abstract class SdkTest {
         }
         return compose.onAllNodesWithText(text, substring)[0]
     }
+
+    /** Replaces the text of the index-th text field on screen. */
+    fun typeInto(index: Int, text: String) = compose.onAllNodes(hasSetTextAction())[index].performTextReplacement(text)
 
     fun click(text: String) = waitFor(text).apply { runCatching { performScrollTo() } }.performClick()
 

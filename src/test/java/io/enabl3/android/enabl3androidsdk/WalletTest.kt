@@ -1,10 +1,8 @@
 package io.enabl3.android.enabl3androidsdk
 
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,8 +11,6 @@ import org.junit.Test
 class WalletTest : SdkTest() {
 
     private fun balance(name: String) = server.state.obj("balances").get(name).asBigDecimal.toPlainString()
-
-    private fun typeInto(index: Int, text: String) = compose.onAllNodes(hasSetTextAction())[index].performTextReplacement(text)
 
     @Test
     fun withdrawalShowsNetworksAndFeeAndTakesAmountPlusFee() {
