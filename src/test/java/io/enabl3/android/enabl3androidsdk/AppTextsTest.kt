@@ -3,8 +3,6 @@ package io.enabl3.android.enabl3androidsdk
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import io.enabl3.android.common_ui.R
-import io.enabl3.android.datasource.preferences.PreferencesDataStore
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import state.AppTextsError
@@ -31,7 +29,7 @@ class AppTextsTest : SdkTest() {
     @Test
     fun failedTextsFallBackToPackagedStrings() {
         texts.remove("en")
-        runBlocking { PreferencesDataStore(context).setFirstVisit(true) }
+        preferences { setFirstVisit(true) }
         compose.activityRule.scenario.recreate()
         waitFor("Loyalty")
         assertEquals("Loyalty", compose.activity.getString(R.string.how_it_works_tabs_loyalty_title))

@@ -5,10 +5,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import io.enabl3.android.common_ui.R
-import io.enabl3.android.datasource.preferences.PreferencesDataStore
 import io.enabl3.android.public_interface.Enabl3
 import io.enabl3.android.public_interface.StartAnimation
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,7 +36,7 @@ class OpenSdkTest : SdkTest() {
         waitFor("Get started")
         getStarted()
         waitFor(MAIN_TEXT, substring = true)
-        assertFalse(runBlocking { PreferencesDataStore(context).isFirstVisit() })
+        assertFalse(preferences { isFirstVisit() })
         compose.activityRule.scenario.recreate()
         waitFor(MAIN_TEXT, substring = true)
         assertTrue(compose.onAllNodesWithText("Get started").fetchSemanticsNodes().isEmpty())

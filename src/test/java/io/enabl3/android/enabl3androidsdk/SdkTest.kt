@@ -1,6 +1,7 @@
 package io.enabl3.android.enabl3androidsdk
 
 import android.content.Context
+import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -16,11 +17,15 @@ import backend.BackendServer
 import io.enabl3.android.base.Enabl3SDK
 import io.enabl3.android.datasource.preferences.PreferencesDataStore
 import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Timer
 import kotlin.concurrent.schedule
@@ -62,7 +67,7 @@ abstract class SdkTest {
             server = BackendServer.startAndConfigure()
             Enabl3SDK.apiKey = "test-key"
             // The SDK's preferences outlive a test in this JVM: each test starts as a first visit.
-            runBlocking { PreferencesDataStore(context).run { setFirstVisit(true); setWeb3Selected(false) } }
+            preferences { setFirstVisit(true); setWeb3Selected(false) }
             prepare()
         }
 
@@ -70,6 +75,16 @@ abstract class SdkTest {
     }
 
     val compose = createAndroidComposeRule<MainSDKActivity>()
+
+    /**
+     * Runs a call on the SDK's preferences off the main thread and runs the main looper until it
+     * ends. The SDK reads them on the main thread, so blocking that thread meanwhile can deadlock.
+     */
+    fun <T> preferences(call: suspend PreferencesDataStore.() -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { PreferencesDataStore(context).call() }
+        while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idle()
+        return runBlocking { result.await() }
+    }
 
     /** Runs after the stand-in starts and before the activity launches: set up its state here. */
     open fun prepare() {}

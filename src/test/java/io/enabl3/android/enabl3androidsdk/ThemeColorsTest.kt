@@ -3,8 +3,6 @@ package io.enabl3.android.enabl3androidsdk
 import androidx.core.view.WindowCompat
 import com.google.gson.JsonObject
 import io.enabl3.android.base.Enabl3SDK
-import io.enabl3.android.datasource.preferences.PreferencesDataStore
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,10 +11,8 @@ import org.junit.Test
 /** Job 4: stored colours first, then the remote ones (which get stored); a dark background gives the dark theme and bars. */
 class ThemeColorsTest : SdkTest() {
 
-    private val prefs get() = PreferencesDataStore(context)
-
     override fun prepare() {
-        runBlocking { prefs.setColors(mapOf("background" to "#000000")) }
+        preferences { setColors(mapOf("background" to "#000000")) }
         server.state.root.remove("widget_colors")
     }
 
@@ -42,6 +38,6 @@ class ThemeColorsTest : SdkTest() {
         compose.waitForIdle()
         assertFalse(Enabl3SDK.isDarkTheme())
         assertTrue(lightBars())
-        assertEquals("#FFFFFF", runBlocking { prefs.getColors()["background"] })
+        assertEquals("#FFFFFF", preferences { getColors()["background"] })
     }
 }
