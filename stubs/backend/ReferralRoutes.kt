@@ -1,9 +1,11 @@
 // Stand-in backend: the user's referral code, the referral reward amounts and applying a code,
-// which credits both the user and the code's owner and refuses a code that it does not know.
+// which credits both the user and the code's owner (from 0 when the owner has no balance yet)
+// and refuses a code that it does not know.
 package backend
 
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
+import java.math.BigDecimal
 
 object ReferralRoutes : Routes {
 
@@ -34,7 +36,8 @@ object ReferralRoutes : Routes {
         val balances = call.state.obj("balances")
         balances.addProperty("widget", (balances.get("widget").asBigDecimal + inviteeReward).toPlainString())
         val otherBalances = referral.getAsJsonObject("balances")
-        otherBalances.addProperty(owner, (otherBalances.get(owner).asBigDecimal + referrerReward).toPlainString())
+        val ownerBalance = otherBalances.get(owner)?.asBigDecimal ?: BigDecimal.ZERO
+        otherBalances.addProperty(owner, (ownerBalance + referrerReward).toPlainString())
         call.state.notifyUser(call.userId, JsonObject().apply {
             addProperty("type", "REFERRAL")
             addProperty("title", "Referral reward")

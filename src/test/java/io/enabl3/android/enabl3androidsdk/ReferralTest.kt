@@ -6,7 +6,7 @@ import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Jobs 20 and 21: the user's referral code and rewards; entering a friend's code opens congrats. */
+/** Inviting a friend shows the user's referral code and rewards; entering a friend's code opens congrats. */
 class ReferralTest : SdkTest() {
 
     @Test
@@ -35,5 +35,14 @@ class ReferralTest : SdkTest() {
         assertEquals("150", server.state.obj("referral").getAsJsonObject("balances").get("friend@example.com").asString)
         click("Continue")
         waitFor("1275.50 TKN")
+
+        // The owner of this code has no referral balance yet: it starts from 0.
+        server.state.obj("referral").getAsJsonObject("codes").addProperty("PAL-7", "pal@example.com")
+        tap("Enter a referral code")
+        waitFor("Enter a friend's code and get 25")
+        typeInto(0, "PAL-7")
+        click("Apply")
+        waitFor("Congratulations!")
+        assertEquals("50", server.state.obj("referral").getAsJsonObject("balances").get("pal@example.com").asString)
     }
 }
