@@ -62,7 +62,7 @@ internal class WelcomeShowCaseContentLambda(
             shadowElevation = 20.dp,
             tonalElevation = 20.dp
         ) {
-            ThirdMissionPreview()
+            AddLocationScreenPreview()
         }
     }
 }

@@ -6,7 +6,7 @@ import io.enabl3.android.common_ui.R
 import io.enabl3.android.missions_ui.model.MissionUiModel
 
 @Composable
-fun ThirdMissionPreview() {
+fun AddLocationScreenPreview() {
     // Third fixed sample mission, with the same display-only values as the other two.
     MissionColumnItemShowCase(
         MissionUiModel(
