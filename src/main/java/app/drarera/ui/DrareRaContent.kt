@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import io.enabl3.android.enabl3androidsdk.drarera.DrareRaActivity
 import io.enabl3.android.enabl3androidsdk.drarera.presentation.model.DrareRaScreenState
 import java.math.BigDecimal
@@ -13,7 +14,8 @@ import kotlinx.coroutines.delay
 @Composable
 fun DrareRaContent(activity: DrareRaActivity, amount: String) {
 
-    val state by activity.drareRaViewModel.viewState.collectAsStateWithLifecycle()
+    // the lifecycle scope is the initial value until the view state emits
+    val state by activity.drareRaViewModel.viewState.collectAsStateWithLifecycle(activity.lifecycleScope)
 
     // Key true makes this run once while the composable stays in composition. BigDecimal(amount)
     // throws NumberFormatException if amount is not a plain decimal string such as "12.50".
