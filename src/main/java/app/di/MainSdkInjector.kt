@@ -41,8 +41,9 @@ object MainSdkInjector {
             CryptoWalletModule(),
             checkedActivity,
         )
-        // Published before the view model is built, so listeners that read this shared component
-        // see the one this activity uses; each call replaces it.
+        // Published before the view model is built, so MainContentLambda, which reads this shared
+        // component through NotificationStateHolder, sees the one this activity uses; each call
+        // replaces it.
         NotificationStateHolder.appComponent = appComponent
         activity.apply {
             // Every use case gets its own freshly built instance; repository and context come from

@@ -99,7 +99,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public final Provider<UserRepository> userRepository;
 
-  // Feature provider fields (DAOs, repositories) go here.
+  // The features' shared DAOs and repositories.
   public final Provider<io.enabl3.android.datasource.db.dao.RewardDao> rewardDao;
 
   public final Provider<io.enabl3.android.redeem_domain.repository.DorreLor> dorreLor;
@@ -137,7 +137,6 @@ public final class AppComponentImpl implements AppComponent {
     this.sdkDataBase = DoubleCheck.provider(new SdkDataBaseFactory(baseModule, context));
     this.userRepository = (Provider) DoubleCheck.provider(UserRepositoryImpl_Factory.create(
         enabl3Service, preferencesDataStore, UserInfoMapper_Factory.create()));
-    // Feature provider fields are initialised here.
     this.rewardDao = new app.di.factories.RewardDaoFactory(baseModule, sdkDataBase);
     this.dorreLor = (Provider) new dorrelor.DorreLorFactory(enabl3Service, rewardDao);
     this.referralRepository = (Provider) new galsatix.ReferralRepositoryImplFactory(enabl3Service);
@@ -151,8 +150,7 @@ public final class AppComponentImpl implements AppComponent {
             new io.enabl3.android.transactions_data.repository.TransactionsRepositoryImpl(enabl3Service.get()));
   }
 
-  // Feature create*Dependencies methods go below: each feature implements its AppComponent method
-  // (@Override) and returns new DependenciesHolder<>(...) built from the existing factories.
+  // Each feature's AppComponent method: its screen dependencies, built from the existing factories.
 
   @Override
   public DependenciesHolder<io.enabl3.android.main_ui.di.MainScreenDependencies> createMainDependencies(

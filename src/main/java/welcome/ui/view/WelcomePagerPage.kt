@@ -19,8 +19,8 @@ import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.theme.AppTheme
 
 /**
- * Pager page content as a callable object. The title and description live in states owned by the
- * caller, so the text area below reads whatever the current page last wrote.
+ * Pager page content as a callable object. WelcomePager gives each page its own title and
+ * description states, so the text area below reads what this page wrote.
  */
 class WelcomePagerPage(
     private val titleState: MutableState<String>,
@@ -37,7 +37,7 @@ class WelcomePagerPage(
             // Each page writes its own title and description into the states shown below
             when (page) {
                 // Page indexes 0 to 3 match the four pages counted by FixedPageCount. Any other
-                // index writes nothing and shows no showcase, leaving the previous text in place.
+                // index writes nothing and shows no showcase, leaving its text empty.
                 0 -> {
                     // The states are assigned during composition. Because the same composition
                     // reads them, the text updates in this pass and does not wait for the next

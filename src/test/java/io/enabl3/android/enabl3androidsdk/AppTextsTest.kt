@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import state.AppTextsError
 
-/** Job 3: the backend's app texts replace the packaged strings; without them the packaged ones show. */
+/** App texts: the backend's app texts replace the packaged strings; without them the packaged ones show. */
 class AppTextsTest : SdkTest() {
 
     private val texts get() = server.state.obj("app_texts")

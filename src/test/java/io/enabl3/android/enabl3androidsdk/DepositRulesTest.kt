@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
-/** The rules under job 14: the get/pay conversion and its scale, the invalid-amount path, and the failure message. */
+/** The rules under deposit: the get/pay conversion and its scale, the invalid-amount path, and the failure message. */
 @RunWith(AndroidJUnit4::class)
 class DepositRulesTest {
 

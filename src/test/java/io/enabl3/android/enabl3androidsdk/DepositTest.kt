@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
-/** Jobs 14 and 15: deposit amounts and buying through DrareRaActivity, with the result back on deposit. */
+/** Deposit amounts and buying through DrareRaActivity, with the result back on deposit. */
 class DepositTest : SdkTest() {
 
     override fun prepare() {

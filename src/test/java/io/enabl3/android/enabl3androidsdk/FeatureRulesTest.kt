@@ -35,7 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.math.BigDecimal
 
-/** The rules under jobs 10, 11 and 13: share of the pool, hold mapping, filters and pages, refusals as messages. */
+/** The rules under reward details, transactions and hold: share of the pool, hold mapping, filters and pages, refusals as messages. */
 @RunWith(AndroidJUnit4::class)
 class FeatureRulesTest {
 

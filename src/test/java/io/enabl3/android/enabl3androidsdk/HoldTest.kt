@@ -6,7 +6,7 @@ import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 13: hold programs and active holds on main, the share of the pool, and putting tokens on hold. */
+/** Hold programs and active holds on main, the share of the pool, and putting tokens on hold. */
 class HoldTest : SdkTest() {
 
     @Test

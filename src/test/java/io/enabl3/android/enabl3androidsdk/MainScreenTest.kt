@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: balance and sections, refresh, an outside link in a Custom Tab, navigation to another route. */
+/** The main screen: balance and sections, refresh, an outside link in a Custom Tab, navigation to another route. */
 class MainScreenTest : SdkTest() {
 
     /** A browser with Custom Tabs support, so links open in a Custom Tab. */

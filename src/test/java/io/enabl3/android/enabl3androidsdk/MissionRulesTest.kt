@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import java.math.BigDecimal
 import java.time.LocalDate
 
-/** The rules under jobs 7 and 8: progress labels, page keys, and the cache tables after an upgrade. */
+/** The rules under all missions and mission details: progress labels, page keys, and the cache tables after an upgrade. */
 @RunWith(AndroidJUnit4::class)
 class MissionRulesTest {
 

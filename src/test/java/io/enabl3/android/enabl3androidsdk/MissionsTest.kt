@@ -5,7 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import org.junit.Test
 
-/** Jobs 7 and 8: all missions paged from the stand-in, and a mission's details with its progress. */
+/** All missions paged from the stand-in, and a mission's details with its progress. */
 class MissionsTest : SdkTest() {
 
     /** 25 missions: the list's second page (page size 20) holds the last five. */

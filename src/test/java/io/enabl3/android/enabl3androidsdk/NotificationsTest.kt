@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: unread notifications load at start, a STOMP push shows first, dismissing deletes it on the backend. */
+/** Live notifications: unread ones load at start, a STOMP push shows first, dismissing deletes it on the backend. */
 class NotificationsTest : SdkTest() {
 
     @Test

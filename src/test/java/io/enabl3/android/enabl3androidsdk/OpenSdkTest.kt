@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 and 2: the SDK opens on the welcome pager, "get started" opens main and is remembered, close finishes. */
+/** The SDK opens on the welcome pager, "get started" opens main and is remembered, close finishes. */
 class OpenSdkTest : SdkTest() {
 
     @Test

@@ -16,7 +16,7 @@ fun SdkTest.tap(text: String, index: Int = 0) {
     compose.onAllNodesWithText(text)[index].performSemanticsAction(SemanticsActions.OnClick)
 }
 
-/** Jobs 9 and 10: all rewards from the stand-in; a reward's details, redeeming it and a refusal. */
+/** All rewards from the stand-in; a reward's details, redeeming it and a refusal. */
 class RewardsTest : SdkTest() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 4: stored colours first, then the remote ones (which get stored); a dark background gives the dark theme and bars. */
+/** Theme colours: stored colours first, then the remote ones (which get stored); a dark background gives the dark theme and bars. */
 class ThemeColorsTest : SdkTest() {
 
     override fun prepare() {

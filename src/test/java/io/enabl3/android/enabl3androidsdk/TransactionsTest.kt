@@ -3,7 +3,7 @@ package io.enabl3.android.enabl3androidsdk
 import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Test
 
-/** Jobs 11 and 12: the transactions on main with their filters, then one transaction's details. */
+/** The transactions on main with their filters, then one transaction's details. */
 class TransactionsTest : SdkTest() {
 
     @Test

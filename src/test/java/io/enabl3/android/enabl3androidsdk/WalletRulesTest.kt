@@ -51,7 +51,7 @@ import retrofit2.Response
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 
-/** The rules under jobs 16 to 21: the fee arithmetic, and refusals and failed loads turned into messages. */
+/** The rules under the wallet and referral screens: the fee arithmetic, and refusals and failed loads turned into messages. */
 @RunWith(AndroidJUnit4::class)
 class WalletRulesTest {
 

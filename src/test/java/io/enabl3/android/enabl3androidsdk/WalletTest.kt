@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 16 to 19: crypto withdrawal, wallet info, transfer and creating a wallet, from main. */
+/** Crypto withdrawal, wallet info, transfer and creating a wallet, from main. */
 class WalletTest : SdkTest() {
 
     private fun balance(name: String) = server.state.obj("balances").get(name).asBigDecimal.toPlainString()
