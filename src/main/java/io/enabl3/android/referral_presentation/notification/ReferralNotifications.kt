@@ -3,6 +3,4 @@ package io.enabl3.android.referral_presentation.notification
 import io.enabl3.android.architecture_presentation.notification.PresentationNotification
 import io.enabl3.android.common_presentation.model.SimpleErrorPresentationModel
 
-object ReferralCodeCopiedNotification : PresentationNotification
-
 data class ReferralCodeNotAppliedNotification(val error: SimpleErrorPresentationModel) : PresentationNotification

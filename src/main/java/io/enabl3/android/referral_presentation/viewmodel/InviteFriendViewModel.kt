@@ -6,7 +6,6 @@ import io.enabl3.android.architecture_presentation.viewmodel.BaseViewModel
 import io.enabl3.android.common_presentation.model.SimpleErrorPresentationModel
 import io.enabl3.android.referral_domain.usecase.GetReferralCodeUseCase
 import io.enabl3.android.referral_presentation.model.InviteFriendViewState
-import io.enabl3.android.referral_presentation.notification.ReferralCodeCopiedNotification
 
 class InviteFriendViewModel(
     private val getReferralCodeUseCase: GetReferralCodeUseCase,
@@ -22,8 +21,6 @@ class InviteFriendViewModel(
             updateViewState(InviteFriendViewState.Error(SimpleErrorPresentationModel(exception.message)))
         })
     }
-
-    fun onCodeCopied() = notify(ReferralCodeCopiedNotification)
 
     fun onBackClick() = navigate(PresentationDestination.Back)
 }

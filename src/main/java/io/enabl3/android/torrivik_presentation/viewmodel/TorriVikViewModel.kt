@@ -6,7 +6,6 @@ import io.enabl3.android.architecture_presentation.viewmodel.BaseViewModel
 import io.enabl3.android.common_presentation.model.SimpleErrorPresentationModel
 import io.enabl3.android.torrivik_domain.usecase.GetWalletInfoUseCase
 import io.enabl3.android.torrivik_presentation.model.TorriVikViewState
-import io.enabl3.android.torrivik_presentation.notification.WalletAddressCopiedNotification
 
 class TorriVikViewModel(
     private val getWalletInfoUseCase: GetWalletInfoUseCase,
@@ -22,8 +21,6 @@ class TorriVikViewModel(
             updateViewState(TorriVikViewState.Error(SimpleErrorPresentationModel(exception.message)))
         })
     }
-
-    fun onAddressCopied() = notify(WalletAddressCopiedNotification)
 
     fun onBackClick() = navigate(PresentationDestination.Back)
 }

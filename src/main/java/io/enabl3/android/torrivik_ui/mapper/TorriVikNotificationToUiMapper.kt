@@ -3,28 +3,11 @@ package io.enabl3.android.torrivik_ui.mapper
 import android.content.Context
 import io.enabl3.android.architecture_presentation.notification.PresentationNotification
 import io.enabl3.android.architecture_ui.notification.model.UiNotification
-import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.mapper.BaseNotificationToUiMapper
-import io.enabl3.android.common_ui.notification.SnackBarNotification
-import io.enabl3.android.common_ui.notification.ToastNotification
-import io.enabl3.android.torrivik_presentation.notification.WalletAddressCopiedNotification
 
 class TorriVikNotificationToUiMapper(
     private val context: Context,
 ) : BaseNotificationToUiMapper() {
     override fun toUi(notification: PresentationNotification): UiNotification =
-        when (notification) {
-            is WalletAddressCopiedNotification -> {
-                val message = context.getString(R.string.wallet_address_copied)
-                val scope = coroutineScope
-                val hostState = snackBarHostState
-                if (scope != null && hostState != null) {
-                    SnackBarNotification(coroutineScope = scope, snackBarHostState = hostState, message = message)
-                } else {
-                    ToastNotification(context = context, message = message)
-                }
-            }
-
-            else -> throw IllegalStateException("Unhandled notification type: $notification")
-        }
+        throw IllegalStateException("Unhandled notification type: $notification")
 }

@@ -1,5 +1,0 @@
-package io.enabl3.android.torrivik_presentation.notification
-
-import io.enabl3.android.architecture_presentation.notification.PresentationNotification
-
-object WalletAddressCopiedNotification : PresentationNotification
