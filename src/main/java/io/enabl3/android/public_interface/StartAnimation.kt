@@ -2,7 +2,5 @@ package io.enabl3.android.public_interface
 
 enum class StartAnimation {
     None,
-    Fade,
     SlideFromRight,
-    SlideFromBottom,
 }

@@ -9,15 +9,11 @@ import io.enabl3.android.public_interface.StartAnimation
 object ResUtils {
     fun getEnterAnimationResIds(startAnimation: StartAnimation): Pair<Int, Int> = when (startAnimation) {
         StartAnimation.None -> 0 to 0
-        StartAnimation.Fade -> R.anim.fade_in to R.anim.fade_out
         StartAnimation.SlideFromRight -> R.anim.slide_in_right to R.anim.slide_out_left
-        StartAnimation.SlideFromBottom -> R.anim.slide_in_bottom to R.anim.fade_out
     }
 
     fun getExitAnimationResIds(startAnimation: StartAnimation): Pair<Int, Int> = when (startAnimation) {
         StartAnimation.None -> 0 to 0
-        StartAnimation.Fade -> R.anim.fade_in to R.anim.fade_out
         StartAnimation.SlideFromRight -> R.anim.slide_in_left to R.anim.slide_out_right
-        StartAnimation.SlideFromBottom -> R.anim.fade_in to R.anim.slide_out_bottom
     }
 }
