@@ -5,8 +5,6 @@ import io.enabl3.android.architecture_presentation.notification.PresentationNoti
 import io.enabl3.android.architecture_ui.notification.model.UiNotification
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.mapper.BaseNotificationToUiMapper
-import io.enabl3.android.common_ui.notification.SnackBarNotification
-import io.enabl3.android.common_ui.notification.ToastNotification
 import io.enabl3.android.createwallet_presentation.notification.WalletCreatedNotification
 import io.enabl3.android.createwallet_presentation.notification.WalletNotCreatedNotification
 
@@ -15,19 +13,9 @@ class CreateWalletNotificationToUiMapper(
 ) : BaseNotificationToUiMapper() {
     override fun toUi(notification: PresentationNotification): UiNotification =
         when (notification) {
-            is WalletCreatedNotification -> message(context.getString(R.string.wallet_created))
+            is WalletCreatedNotification -> snackBarOrToast(context, context.getString(R.string.wallet_created))
             is WalletNotCreatedNotification ->
-                message(notification.error.message ?: context.getString(R.string.failed_to_create_wallet))
+                snackBarOrToast(context, notification.error.message ?: context.getString(R.string.failed_to_create_wallet))
             else -> throw IllegalStateException("Unhandled notification type: $notification")
         }
-
-    private fun message(message: String): UiNotification {
-        val scope = coroutineScope
-        val hostState = snackBarHostState
-        return if (scope != null && hostState != null) {
-            SnackBarNotification(coroutineScope = scope, snackBarHostState = hostState, message = message)
-        } else {
-            ToastNotification(context = context, message = message)
-        }
-    }
 }

@@ -5,8 +5,6 @@ import io.enabl3.android.architecture_presentation.notification.PresentationNoti
 import io.enabl3.android.architecture_ui.notification.model.UiNotification
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.mapper.BaseNotificationToUiMapper
-import io.enabl3.android.common_ui.notification.SnackBarNotification
-import io.enabl3.android.common_ui.notification.ToastNotification
 import io.enabl3.android.hold_presentation.notification.PutTokensOnHoldFailedNotification
 import io.enabl3.android.hold_presentation.notification.TokensPutOnHoldNotification
 
@@ -21,12 +19,6 @@ class HoldNotificationToUiMapper(
                 notification.message ?: context.getString(R.string.hold_put_on_hold_failed)
             else -> throw IllegalStateException("Unhandled notification type: $notification")
         }
-        val scope = coroutineScope
-        val hostState = snackBarHostState
-        return if (scope != null && hostState != null) {
-            SnackBarNotification(coroutineScope = scope, snackBarHostState = hostState, message = message)
-        } else {
-            ToastNotification(context = context, message = message)
-        }
+        return snackBarOrToast(context, message)
     }
 }

@@ -5,8 +5,6 @@ import io.enabl3.android.architecture_presentation.notification.PresentationNoti
 import io.enabl3.android.architecture_ui.notification.model.UiNotification
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.mapper.BaseNotificationToUiMapper
-import io.enabl3.android.common_ui.notification.SnackBarNotification
-import io.enabl3.android.common_ui.notification.ToastNotification
 import io.enabl3.android.referral_presentation.notification.ReferralCodeNotAppliedNotification
 
 class EnterReferralCodeNotificationToUiMapper(
@@ -14,18 +12,10 @@ class EnterReferralCodeNotificationToUiMapper(
 ) : BaseNotificationToUiMapper() {
     override fun toUi(notification: PresentationNotification): UiNotification =
         when (notification) {
-            is ReferralCodeNotAppliedNotification -> {
-                val message = notification.error.message
-                    ?: context.getString(R.string.failed_to_apply_referral_code)
-                val scope = coroutineScope
-                val hostState = snackBarHostState
-                if (scope != null && hostState != null) {
-                    SnackBarNotification(coroutineScope = scope, snackBarHostState = hostState, message = message)
-                } else {
-                    ToastNotification(context = context, message = message)
-                }
-            }
-
+            is ReferralCodeNotAppliedNotification -> snackBarOrToast(
+                context,
+                notification.error.message ?: context.getString(R.string.failed_to_apply_referral_code)
+            )
             else -> throw IllegalStateException("Unhandled notification type: $notification")
         }
 }

@@ -5,8 +5,6 @@ import io.enabl3.android.architecture_presentation.notification.PresentationNoti
 import io.enabl3.android.architecture_ui.notification.model.UiNotification
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.mapper.BaseNotificationToUiMapper
-import io.enabl3.android.common_ui.notification.SnackBarNotification
-import io.enabl3.android.common_ui.notification.ToastNotification
 import io.enabl3.android.solletix_presentation.notification.CryptoWithdrawalFailedNotification
 import io.enabl3.android.solletix_presentation.notification.CryptoWithdrawnNotification
 
@@ -15,19 +13,9 @@ class SolleTixNotificationToUiMapper(
 ) : BaseNotificationToUiMapper() {
     override fun toUi(notification: PresentationNotification): UiNotification =
         when (notification) {
-            is CryptoWithdrawnNotification -> message(context.getString(R.string.withdraw_completed))
+            is CryptoWithdrawnNotification -> snackBarOrToast(context, context.getString(R.string.withdraw_completed))
             is CryptoWithdrawalFailedNotification ->
-                message(notification.error.message ?: context.getString(R.string.withdraw_failed))
+                snackBarOrToast(context, notification.error.message ?: context.getString(R.string.withdraw_failed))
             else -> throw IllegalStateException("Unhandled notification type: $notification")
         }
-
-    private fun message(message: String): UiNotification {
-        val scope = coroutineScope
-        val hostState = snackBarHostState
-        return if (scope != null && hostState != null) {
-            SnackBarNotification(coroutineScope = scope, snackBarHostState = hostState, message = message)
-        } else {
-            ToastNotification(context = context, message = message)
-        }
-    }
 }

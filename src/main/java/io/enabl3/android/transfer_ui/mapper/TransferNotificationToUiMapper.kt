@@ -5,8 +5,6 @@ import io.enabl3.android.architecture_presentation.notification.PresentationNoti
 import io.enabl3.android.architecture_ui.notification.model.UiNotification
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.mapper.BaseNotificationToUiMapper
-import io.enabl3.android.common_ui.notification.SnackBarNotification
-import io.enabl3.android.common_ui.notification.ToastNotification
 import io.enabl3.android.transfer_presentation.notification.TransferCompletedNotification
 import io.enabl3.android.transfer_presentation.notification.TransferFailedNotification
 
@@ -15,19 +13,9 @@ class TransferNotificationToUiMapper(
 ) : BaseNotificationToUiMapper() {
     override fun toUi(notification: PresentationNotification): UiNotification =
         when (notification) {
-            is TransferCompletedNotification -> message(context.getString(R.string.transfer_completed))
+            is TransferCompletedNotification -> snackBarOrToast(context, context.getString(R.string.transfer_completed))
             is TransferFailedNotification ->
-                message(notification.error.message ?: context.getString(R.string.transfer_failed))
+                snackBarOrToast(context, notification.error.message ?: context.getString(R.string.transfer_failed))
             else -> throw IllegalStateException("Unhandled notification type: $notification")
         }
-
-    private fun message(message: String): UiNotification {
-        val scope = coroutineScope
-        val hostState = snackBarHostState
-        return if (scope != null && hostState != null) {
-            SnackBarNotification(coroutineScope = scope, snackBarHostState = hostState, message = message)
-        } else {
-            ToastNotification(context = context, message = message)
-        }
-    }
 }

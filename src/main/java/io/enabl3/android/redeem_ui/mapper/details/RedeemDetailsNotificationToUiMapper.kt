@@ -5,8 +5,6 @@ import io.enabl3.android.architecture_presentation.notification.PresentationNoti
 import io.enabl3.android.architecture_ui.notification.model.UiNotification
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.mapper.BaseNotificationToUiMapper
-import io.enabl3.android.common_ui.notification.SnackBarNotification
-import io.enabl3.android.common_ui.notification.ToastNotification
 import io.enabl3.android.redeem_presentation.notification.RedeemSuccessNotification
 
 class RedeemDetailsNotificationToUiMapper(
@@ -14,17 +12,7 @@ class RedeemDetailsNotificationToUiMapper(
 ) : BaseNotificationToUiMapper() {
     override fun toUi(notification: PresentationNotification): UiNotification =
         when (notification) {
-            is RedeemSuccessNotification -> {
-                val message = context.getString(R.string.reward_redeemed)
-                val scope = coroutineScope
-                val hostState = snackBarHostState
-                if (scope != null && hostState != null) {
-                    SnackBarNotification(coroutineScope = scope, snackBarHostState = hostState, message = message)
-                } else {
-                    ToastNotification(context = context, message = message)
-                }
-            }
-
+            is RedeemSuccessNotification -> snackBarOrToast(context, context.getString(R.string.reward_redeemed))
             else -> throw IllegalStateException("Unhandled notification type: $notification")
         }
 }
