@@ -2,7 +2,9 @@ package io.enabl3.android.referral_data
 
 import io.enabl3.android.datasource.model.ApplyReferralCodeRequest
 import io.enabl3.android.datasource.model.NetworkResult
+import io.enabl3.android.datasource.model.dataOrThrow
 import io.enabl3.android.datasource.model.handleApi
+import io.enabl3.android.datasource.model.toException
 import io.enabl3.android.datasource.network.Enabl3Service
 import io.enabl3.android.referral_domain.exception.ReferralException
 import io.enabl3.android.referral_domain.repository.ReferralRepository
@@ -12,10 +14,7 @@ class ReferralRepositoryImpl(
 ) : ReferralRepository {
 
     override suspend fun getReferralCode(): String =
-        when (val result = handleApi { enabl3Service.getReferralCode() }) {
-            is NetworkResult.Success -> result.data.code.orEmpty()
-            else -> throw result.toException()
-        }
+        handleApi { enabl3Service.getReferralCode() }.dataOrThrow(::ReferralException).code.orEmpty()
 
     /**
      * An unknown code is refused by the backend and thrown as a ReferralException.
@@ -23,15 +22,7 @@ class ReferralRepositoryImpl(
     override suspend fun applyReferralCode(code: String) {
         when (val result = handleApi { enabl3Service.applyReferralCode(ApplyReferralCodeRequest(code)) }) {
             is NetworkResult.Success, is NetworkResult.SuccessWithoutBody -> Unit
-            else -> throw result.toException()
+            else -> throw result.toException(::ReferralException)
         }
     }
-
-    private fun NetworkResult<*>.toException() = ReferralException(
-        when (this) {
-            is NetworkResult.Error -> message
-            is NetworkResult.Exception -> e.message
-            else -> null
-        }
-    )
 }

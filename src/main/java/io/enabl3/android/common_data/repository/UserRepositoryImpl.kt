@@ -9,7 +9,9 @@ import io.enabl3.android.common_domain.model.StompNotificationDomainModel
 import io.enabl3.android.common_domain.model.UserInfoDomainModel
 import io.enabl3.android.common_domain.repository.UserRepository
 import io.enabl3.android.datasource.model.NetworkResult
+import io.enabl3.android.datasource.model.dataOrThrow
 import io.enabl3.android.datasource.model.handleApi
+import io.enabl3.android.datasource.model.toException
 import io.enabl3.android.datasource.network.Enabl3Service
 import io.enabl3.android.datasource.preferences.PreferencesDataStore
 import kotlinx.coroutines.flow.Flow
@@ -129,8 +131,7 @@ class UserRepositoryImpl(
 
     override suspend fun deleteNotificationById(id: String) {
         when (val result = handleApi { enabl3Service.deleteNotification(id) }) {
-            is NetworkResult.Error -> throw DomainException(result.message)
-            is NetworkResult.Exception -> throw DomainException(result.e.message, result.e)
+            is NetworkResult.Error, is NetworkResult.Exception -> throw result.toException(::DomainException)
             else -> Unit
         }
     }
@@ -144,19 +145,12 @@ class UserRepositoryImpl(
     private suspend fun getBalance(type: String): BalanceDomainModel =
         when (val result = handleApi { enabl3Service.getBalance(type) }) {
             is NetworkResult.Success -> BalanceDomainModel.Success(result.data.amount ?: BigDecimal.ZERO)
-            is NetworkResult.Error -> BalanceDomainModel.Error(DomainException(result.message))
-            is NetworkResult.Exception -> BalanceDomainModel.Error(DomainException(result.e.message, result.e))
-            NetworkResult.SuccessWithoutBody -> BalanceDomainModel.Error(DomainException("No data"))
+            else -> BalanceDomainModel.Error(result.toException(::DomainException))
         }
 
     /** Runs the call and returns its body; any failure is thrown as a DomainException. */
     private suspend fun <T : Any> call(execute: suspend () -> Response<T>): T =
-        when (val result = handleApi(execute)) {
-            is NetworkResult.Success -> result.data
-            is NetworkResult.Error -> throw DomainException(result.message)
-            is NetworkResult.Exception -> throw DomainException(result.e.message, result.e)
-            NetworkResult.SuccessWithoutBody -> throw DomainException("No data")
-        }
+        handleApi(execute).dataOrThrow(::DomainException)
 
     private companion object {
         const val WIDGET = "widget"

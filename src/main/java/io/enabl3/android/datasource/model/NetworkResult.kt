@@ -44,3 +44,18 @@ private fun <T> toNetworkResult(response: Response<T>): NetworkResult<T> {
         else -> NetworkResult.Success(body)
     }
 }
+
+/** The body of a successful call; any other outcome is thrown as [exception] of its message. */
+fun <T> NetworkResult<T>.dataOrThrow(exception: (String?) -> Exception): T = when (this) {
+    is NetworkResult.Success -> data
+    else -> throw toException(exception)
+}
+
+/** The [exception] of a failed call's message; a call that succeeded without a body has none. */
+fun <E : Exception> NetworkResult<*>.toException(exception: (String?) -> E): E = exception(
+    when (this) {
+        is NetworkResult.Error -> message
+        is NetworkResult.Exception -> e.message
+        else -> null
+    }
+)

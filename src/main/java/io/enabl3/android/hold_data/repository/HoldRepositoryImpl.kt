@@ -1,7 +1,7 @@
 package io.enabl3.android.hold_data.repository
 
-import io.enabl3.android.datasource.model.NetworkResult
 import io.enabl3.android.datasource.model.PutOnHoldRequest
+import io.enabl3.android.datasource.model.dataOrThrow
 import io.enabl3.android.datasource.model.handleApi
 import io.enabl3.android.datasource.network.Enabl3Service
 import io.enabl3.android.hold_data.mapper.HoldingMapper
@@ -17,18 +17,13 @@ class HoldRepositoryImpl(
 ) : HoldRepository {
 
     override suspend fun getAvailableHolds(): List<HoldProgramDomainModel> =
-        handleApi { enabl3Service.getAvailableHolds() }.orThrow().map(holdingMapper::toDomain)
+        handleApi { enabl3Service.getAvailableHolds() }.dataOrThrow(::HoldException).map(holdingMapper::toDomain)
 
     override suspend fun getUserActiveHolds(): List<HoldDomainModel> =
-        handleApi { enabl3Service.getActiveHolds() }.orThrow().map(holdingMapper::toDomain)
+        handleApi { enabl3Service.getActiveHolds() }.dataOrThrow(::HoldException).map(holdingMapper::toDomain)
 
     override suspend fun putTokensOnHold(programId: String, amount: BigDecimal): HoldDomainModel =
-        holdingMapper.toDomain(handleApi { enabl3Service.putOnHold(PutOnHoldRequest(programId, amount)) }.orThrow())
-
-    private fun <T> NetworkResult<T>.orThrow(): T = when (this) {
-        is NetworkResult.Success -> data
-        is NetworkResult.Error -> throw HoldException(message)
-        is NetworkResult.Exception -> throw HoldException(e.message)
-        NetworkResult.SuccessWithoutBody -> throw HoldException(null)
-    }
+        holdingMapper.toDomain(
+            handleApi { enabl3Service.putOnHold(PutOnHoldRequest(programId, amount)) }.dataOrThrow(::HoldException)
+        )
 }

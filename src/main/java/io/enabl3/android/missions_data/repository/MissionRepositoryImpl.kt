@@ -6,6 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import io.enabl3.android.datasource.db.dao.MissionDao
 import io.enabl3.android.datasource.model.NetworkResult
+import io.enabl3.android.datasource.model.dataOrThrow
 import io.enabl3.android.datasource.model.handleApi
 import io.enabl3.android.datasource.network.Enabl3Service
 import io.enabl3.android.datasource.paging.MissionsPagingSource
@@ -29,7 +30,7 @@ class MissionRepositoryImpl(
      * The first page of missions, saved so that the details screen can fall back on them.
      */
     override suspend fun getMissions(): List<MissionDomainModel> =
-        handleApi { enabl3Service.getMissions(1, PAGE_SIZE) }.data().items.orEmpty()
+        handleApi { enabl3Service.getMissions(1, PAGE_SIZE) }.dataOrThrow(::MissionException).items.orEmpty()
             .map(missionMapper::toDomain)
             .also { missions -> missionDao.insertAll(missions.map(missionMapper::toEntity)) }
 
@@ -49,13 +50,6 @@ class MissionRepositoryImpl(
             is NetworkResult.Success -> missionMapper.toDomain(result.data)
                 .also { missionDao.insertAll(listOf(missionMapper.toEntity(it))) }
             else -> missionDao.getById(id)?.let(missionMapper::toDomain)
-                ?: missionMapper.toDomain(result.data())
+                ?: missionMapper.toDomain(result.dataOrThrow(::MissionException))
         }
-
-    private fun <T : Any> NetworkResult<T>.data(): T = when (this) {
-        is NetworkResult.Success -> data
-        is NetworkResult.Error -> throw MissionException(message)
-        is NetworkResult.Exception -> throw MissionException(e.message)
-        else -> throw MissionException(null)
-    }
 }

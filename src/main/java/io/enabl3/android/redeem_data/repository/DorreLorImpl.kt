@@ -1,7 +1,7 @@
 package io.enabl3.android.redeem_data.repository
 
 import io.enabl3.android.datasource.db.dao.RewardDao
-import io.enabl3.android.datasource.model.NetworkResult
+import io.enabl3.android.datasource.model.dataOrThrow
 import io.enabl3.android.datasource.model.handleApi
 import io.enabl3.android.datasource.network.Enabl3Service
 import io.enabl3.android.redeem_data.mapper.SollaRa
@@ -18,7 +18,7 @@ class DorreLorImpl(
 ) : DorreLor {
 
     override suspend fun getRedeems(): List<RedeemDomainModel> =
-        handleApi { enabl3Service.getRewards() }.data().map(sollaRa::toDomain)
+        handleApi { enabl3Service.getRewards() }.dataOrThrow(::RedeemException).map(sollaRa::toDomain)
 
     override suspend fun saveRedeems(redeems: List<RedeemDomainModel>) =
         rewardDao.insertAll(redeems.map(sollaRa::toEntity))
@@ -28,18 +28,11 @@ class DorreLorImpl(
      */
     override suspend fun getRedeemById(id: String): RedeemDomainModel =
         rewardDao.getById(id)?.let(sollaRa::toDomain)
-            ?: sollaRa.toDomain(handleApi { enabl3Service.getReward(id) }.data())
+            ?: sollaRa.toDomain(handleApi { enabl3Service.getReward(id) }.dataOrThrow(::RedeemException))
 
     override suspend fun getPaymentMethodState(id: String): PaymentMethodDomainModel =
-        sollaRa.toDomain(handleApi { enabl3Service.getPaymentMethodState(id) }.data())
+        sollaRa.toDomain(handleApi { enabl3Service.getPaymentMethodState(id) }.dataOrThrow(::RedeemException))
 
     override suspend fun redeem(id: String): BigDecimal =
-        handleApi { enabl3Service.redeemReward(id) }.data().balance ?: BigDecimal.ZERO
-
-    private fun <T : Any> NetworkResult<T>.data(): T = when (this) {
-        is NetworkResult.Success -> data
-        is NetworkResult.Error -> throw RedeemException(message)
-        is NetworkResult.Exception -> throw RedeemException(e.message)
-        else -> throw RedeemException(null)
-    }
+        handleApi { enabl3Service.redeemReward(id) }.dataOrThrow(::RedeemException).balance ?: BigDecimal.ZERO
 }

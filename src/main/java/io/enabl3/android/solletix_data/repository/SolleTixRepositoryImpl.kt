@@ -3,6 +3,7 @@ package io.enabl3.android.solletix_data.repository
 import io.enabl3.android.datasource.model.NetworkResult
 import io.enabl3.android.datasource.model.WithdrawCryptoRequest
 import io.enabl3.android.datasource.model.handleApi
+import io.enabl3.android.datasource.model.toException
 import io.enabl3.android.datasource.network.Enabl3Service
 import io.enabl3.android.datasource.preferences.PreferencesDataStore
 import io.enabl3.android.solletix_domain.exception.SolleTixException
@@ -22,7 +23,7 @@ class SolleTixRepositoryImpl(
                 CryptoNetworkDomainModel(id = it.id.orEmpty(), name = it.name.orEmpty(), fee = it.fee ?: BigDecimal.ZERO)
             }
             NetworkResult.SuccessWithoutBody -> emptyList()
-            else -> throw result.toException()
+            else -> throw result.toException(::SolleTixException)
         }
 
     /** Withdraws from the balance the user has selected; a refused withdrawal is thrown. */
@@ -35,17 +36,9 @@ class SolleTixRepositoryImpl(
         )
         when (val result = handleApi { enabl3Service.withdrawCrypto(body) }) {
             is NetworkResult.Success, NetworkResult.SuccessWithoutBody -> Unit
-            else -> throw result.toException()
+            else -> throw result.toException(::SolleTixException)
         }
     }
-
-    private fun NetworkResult<*>.toException() = SolleTixException(
-        when (this) {
-            is NetworkResult.Error -> message
-            is NetworkResult.Exception -> e.message
-            else -> null
-        }
-    )
 
     private companion object {
         const val WIDGET = "widget"

@@ -4,8 +4,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
-import io.enabl3.android.datasource.model.NetworkResult
 import io.enabl3.android.datasource.model.TransactionResponse
+import io.enabl3.android.datasource.model.dataOrThrow
 import io.enabl3.android.datasource.model.handleApi
 import io.enabl3.android.datasource.network.Enabl3Service
 import io.enabl3.android.datasource.paging.TransactionsPagingSource
@@ -27,12 +27,12 @@ class TransactionsRepositoryImpl(
         }.flow.map { page -> page.map(::toDomain) }
 
     override suspend fun getFilterTypes(): Pair<List<String>, List<String>> {
-        val filters = handleApi { enabl3Service.getTransactionFilters() }.orThrow()
+        val filters = handleApi { enabl3Service.getTransactionFilters() }.dataOrThrow(::TransactionsException)
         return filters.types.orEmpty() to filters.statuses.orEmpty()
     }
 
     override suspend fun getTransactionDetails(id: String): TransactionDomainModel =
-        toDomain(handleApi { enabl3Service.getTransaction(id) }.orThrow())
+        toDomain(handleApi { enabl3Service.getTransaction(id) }.dataOrThrow(::TransactionsException))
 
     private fun toDomain(transaction: TransactionResponse): TransactionDomainModel =
         TransactionDomainModel(
@@ -45,13 +45,6 @@ class TransactionsRepositoryImpl(
             date = transaction.date.orEmpty(),
             description = transaction.description.orEmpty(),
         )
-
-    private fun <T> NetworkResult<T>.orThrow(): T = when (this) {
-        is NetworkResult.Success -> data
-        is NetworkResult.Error -> throw TransactionsException(message)
-        is NetworkResult.Exception -> throw TransactionsException(e.message)
-        NetworkResult.SuccessWithoutBody -> throw TransactionsException(null)
-    }
 
     private companion object {
         const val PAGE_SIZE = 20
