@@ -1,25 +1,6 @@
 package io.enabl3.android.hold_ui.mapper
 
-import androidx.navigation.NavHostController
 import io.enabl3.android.analytics.Analytics
-import io.enabl3.android.architecture_presentation.navigation.PresentationDestination
-import io.enabl3.android.architecture_ui.navigation.exception.UnhandledDestinationException
-import io.enabl3.android.architecture_ui.navigation.mapper.DestinationToUiMapper
-import io.enabl3.android.architecture_ui.navigation.model.UiDestination
-import io.enabl3.android.common_ui.navigation.ui_destination.BackUiDestination
+import io.enabl3.android.common_ui.navigation.mapper.SimpleDestinationToUiMapper
 
-class HoldDestinationToUiMapper(
-    private val analytics: Analytics,
-) : DestinationToUiMapper {
-    private lateinit var navController: NavHostController
-
-    fun setNavController(navController: NavHostController) {
-        this.navController = navController
-    }
-
-    override fun toUi(presentationDestination: PresentationDestination): UiDestination =
-        when (presentationDestination) {
-            is PresentationDestination.Back -> BackUiDestination(navController)
-            else -> throw UnhandledDestinationException(presentationDestination)
-        }
-}
+class HoldDestinationToUiMapper(analytics: Analytics) : SimpleDestinationToUiMapper(analytics)

@@ -1,28 +1,18 @@
 package io.enabl3.android.main_ui.mapper
 
-import androidx.navigation.NavHostController
 import io.enabl3.android.analytics.Analytics
 import io.enabl3.android.architecture_presentation.navigation.PresentationDestination
-import io.enabl3.android.architecture_ui.navigation.exception.UnhandledDestinationException
-import io.enabl3.android.architecture_ui.navigation.mapper.DestinationToUiMapper
 import io.enabl3.android.architecture_ui.navigation.model.UiDestination
-import io.enabl3.android.common_ui.navigation.ui_destination.BackUiDestination
+import io.enabl3.android.common_ui.navigation.mapper.SimpleDestinationToUiMapper
+import io.enabl3.android.common_ui.navigation.ui_destination.RouteUiDestination
 import io.enabl3.android.main_presentation.navigation.MainDestination
 
-class MainDestinationToUiMapper(
-    private val analytics: Analytics,
-) : DestinationToUiMapper {
-    private lateinit var navController: NavHostController
-
-    fun setNavController(navController: NavHostController) {
-        this.navController = navController
-    }
+class MainDestinationToUiMapper(analytics: Analytics) : SimpleDestinationToUiMapper(analytics) {
 
     override fun toUi(presentationDestination: PresentationDestination): UiDestination =
         when (presentationDestination) {
             is MainDestination -> RouteUiDestination(navController, route(presentationDestination))
-            is PresentationDestination.Back -> BackUiDestination(navController)
-            else -> throw UnhandledDestinationException(presentationDestination)
+            else -> super.toUi(presentationDestination)
         }
 
     /** The route strings of app/navigation2/AppNavHost.kt. */
@@ -38,12 +28,5 @@ class MainDestinationToUiMapper(
         MainDestination.CreateWallet -> "createWallet"
         MainDestination.InviteFriend -> "inviteFriend"
         MainDestination.EnterReferralCode -> "enterReferralCode"
-    }
-
-    private class RouteUiDestination(
-        private val navController: NavHostController,
-        private val route: String,
-    ) : UiDestination {
-        override fun navigate() = navController.navigate(route)
     }
 }

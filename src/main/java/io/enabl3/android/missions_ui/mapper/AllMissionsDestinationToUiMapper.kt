@@ -1,34 +1,18 @@
 package io.enabl3.android.missions_ui.mapper
 
-import androidx.navigation.NavHostController
 import io.enabl3.android.analytics.Analytics
 import io.enabl3.android.architecture_presentation.navigation.PresentationDestination
-import io.enabl3.android.architecture_ui.navigation.exception.UnhandledDestinationException
-import io.enabl3.android.architecture_ui.navigation.mapper.DestinationToUiMapper
 import io.enabl3.android.architecture_ui.navigation.model.UiDestination
-import io.enabl3.android.common_ui.navigation.ui_destination.BackUiDestination
+import io.enabl3.android.common_ui.navigation.mapper.SimpleDestinationToUiMapper
+import io.enabl3.android.common_ui.navigation.ui_destination.RouteUiDestination
 import io.enabl3.android.missions_presentation.navigation.MissionDetailsDestination
 
-class AllMissionsDestinationToUiMapper(
-    private val analytics: Analytics,
-) : DestinationToUiMapper {
-    private lateinit var navController: NavHostController
-
-    fun setNavController(navController: NavHostController) {
-        this.navController = navController
-    }
+class AllMissionsDestinationToUiMapper(analytics: Analytics) : SimpleDestinationToUiMapper(analytics) {
 
     override fun toUi(presentationDestination: PresentationDestination): UiDestination =
         when (presentationDestination) {
-            is MissionDetailsDestination -> MissionDetailsUiDestination(navController, presentationDestination.missionId)
-            is PresentationDestination.Back -> BackUiDestination(navController)
-            else -> throw UnhandledDestinationException(presentationDestination)
+            is MissionDetailsDestination ->
+                RouteUiDestination(navController, "missionDetails/${presentationDestination.missionId}")
+            else -> super.toUi(presentationDestination)
         }
-
-    private class MissionDetailsUiDestination(
-        private val navController: NavHostController,
-        private val missionId: String,
-    ) : UiDestination {
-        override fun navigate() = navController.navigate("missionDetails/$missionId")
-    }
 }

@@ -3,26 +3,16 @@ package io.enabl3.android.referral_ui.mapper
 import androidx.navigation.NavHostController
 import io.enabl3.android.analytics.Analytics
 import io.enabl3.android.architecture_presentation.navigation.PresentationDestination
-import io.enabl3.android.architecture_ui.navigation.exception.UnhandledDestinationException
-import io.enabl3.android.architecture_ui.navigation.mapper.DestinationToUiMapper
 import io.enabl3.android.architecture_ui.navigation.model.UiDestination
-import io.enabl3.android.common_ui.navigation.ui_destination.BackUiDestination
+import io.enabl3.android.common_ui.navigation.mapper.SimpleDestinationToUiMapper
 import io.enabl3.android.referral_presentation.navigation.CongratsDestination
 
-class CongratsDestinationToUiMapper(
-    private val analytics: Analytics,
-) : DestinationToUiMapper {
-    private lateinit var navController: NavHostController
-
-    fun setNavController(navController: NavHostController) {
-        this.navController = navController
-    }
+class CongratsDestinationToUiMapper(analytics: Analytics) : SimpleDestinationToUiMapper(analytics) {
 
     override fun toUi(presentationDestination: PresentationDestination): UiDestination =
         when (presentationDestination) {
             is CongratsDestination -> CongratsUiDestination(navController, presentationDestination)
-            is PresentationDestination.Back -> BackUiDestination(navController)
-            else -> throw UnhandledDestinationException(presentationDestination)
+            else -> super.toUi(presentationDestination)
         }
 
     /**

@@ -8,8 +8,10 @@ import io.enabl3.android.architecture_ui.navigation.mapper.DestinationToUiMapper
 import io.enabl3.android.architecture_ui.navigation.model.UiDestination
 import io.enabl3.android.common_ui.navigation.ui_destination.BackUiDestination
 
-class SimpleDestinationToUiMapper(private val analytics: Analytics) : DestinationToUiMapper {
-    private lateinit var navController: NavHostController
+/** Maps Back; a screen with routes of its own extends it and maps them first. */
+open class SimpleDestinationToUiMapper(private val analytics: Analytics) : DestinationToUiMapper {
+    protected lateinit var navController: NavHostController
+        private set
 
     fun setNavController(navController: NavHostController) {
         this.navController = navController
