@@ -1,8 +1,6 @@
 package io.enabl3.android.createwallet_ui.view
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,10 +18,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.enabl3.android.architecture_ui.view.ScreenEnterObserver
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.theme.AppTheme
-import io.enabl3.android.common_ui.widget.ErrorContentContainer
-import io.enabl3.android.common_ui.widget.LoadingAnimationContainer
 import io.enabl3.android.common_ui.widget.RoundCornersButton
-import io.enabl3.android.common_ui.widget.TopBar
+import io.enabl3.android.common_ui.widget.ScreenFrame
 import io.enabl3.android.createwallet_presentation.model.CreateWalletViewState
 import io.enabl3.android.createwallet_ui.di.CreateWalletScreenDependencies
 
@@ -33,49 +29,36 @@ fun CreateWalletScreen(dependencies: CreateWalletScreenDependencies) {
     ScreenEnterObserver(action = { dependencies.viewModel.onEnter() })
     val viewState by dependencies.viewModel.viewState.collectAsStateWithLifecycle()
 
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(AppTheme.colors.backgroundColor)
+    ScreenFrame(
+        title = stringResource(R.string.create_wallet),
+        backAction = { dependencies.viewModel.onBackClick() },
+        isLoading = viewState is CreateWalletViewState.Loading,
+        errorMessage = (viewState as? CreateWalletViewState.Error)?.let { dependencies.errorToUiMapper.toUi(it.error) }
     ) {
-        TopBar(
-            backAction = { dependencies.viewModel.onBackClick() },
-            title = stringResource(R.string.create_wallet)
-        )
-        Box(modifier = Modifier.weight(1f)) {
-            LoadingAnimationContainer(isLoading = viewState is CreateWalletViewState.Loading)
-
-            val error = viewState as? CreateWalletViewState.Error
-            ErrorContentContainer(
-                isError = error != null,
-                message = error?.let { dependencies.errorToUiMapper.toUi(it.error) } ?: ""
-            )
-
-            (viewState as? CreateWalletViewState.Loaded)?.let { loadedState ->
-                val model = dependencies.loadedToUiMapper.toUiModel(loadedState)
-                Column(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .verticalScroll(rememberScrollState())
-                        .padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    Text(
-                        text = stringResource(R.string.seed_phrase_hint),
-                        color = AppTheme.colors.textColor,
-                        style = AppTheme.typography.bodySmall
-                    )
-                    model.seedPhraseWords.forEach { word ->
-                        Text(text = word, color = AppTheme.colors.textColor, style = AppTheme.typography.bodyLarge)
-                    }
-                    RoundCornersButton(
-                        R.string.create_wallet,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .height(48.dp),
-                        onClick = { dependencies.viewModel.onCreateWalletClick() }
-                    )
+        (viewState as? CreateWalletViewState.Loaded)?.let { loadedState ->
+            val model = dependencies.loadedToUiMapper.toUiModel(loadedState)
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .verticalScroll(rememberScrollState())
+                    .padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                Text(
+                    text = stringResource(R.string.seed_phrase_hint),
+                    color = AppTheme.colors.textColor,
+                    style = AppTheme.typography.bodySmall
+                )
+                model.seedPhraseWords.forEach { word ->
+                    Text(text = word, color = AppTheme.colors.textColor, style = AppTheme.typography.bodyLarge)
                 }
+                RoundCornersButton(
+                    R.string.create_wallet,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(48.dp),
+                    onClick = { dependencies.viewModel.onCreateWalletClick() }
+                )
             }
         }
     }

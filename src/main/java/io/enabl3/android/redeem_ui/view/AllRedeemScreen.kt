@@ -1,9 +1,6 @@
 package io.enabl3.android.redeem_ui.view
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -19,9 +16,7 @@ import io.enabl3.android.architecture_ui.view.ScreenEnterObserver
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.theme.AppTheme
 import io.enabl3.android.common_ui.utils.dpToPx
-import io.enabl3.android.common_ui.widget.ErrorContentContainer
-import io.enabl3.android.common_ui.widget.LoadingAnimationContainer
-import io.enabl3.android.common_ui.widget.TopBar
+import io.enabl3.android.common_ui.widget.ScreenFrame
 import io.enabl3.android.redeem_presentation.model.AllRedeemViewState
 import io.enabl3.android.redeem_ui.di.AllRedeemScreenDependencies
 
@@ -33,44 +28,31 @@ fun AllRedeemScreen(dependencies: AllRedeemScreenDependencies) {
     val context = LocalContext.current
     val mainColor = AppTheme.colors.mainColor
 
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(AppTheme.colors.backgroundColor)
+    ScreenFrame(
+        title = stringResource(R.string.all_rewards),
+        backAction = { dependencies.viewModel.onBackClick() },
+        isLoading = viewState is AllRedeemViewState.Loading,
+        errorMessage = (viewState as? AllRedeemViewState.Error)?.let { dependencies.errorToUiMapper.toUi(it.error) }
     ) {
-        TopBar(
-            backAction = { dependencies.viewModel.onBackClick() },
-            title = stringResource(R.string.all_rewards)
-        )
-        Box(modifier = Modifier.weight(1f)) {
-            LoadingAnimationContainer(isLoading = viewState is AllRedeemViewState.Loading)
-
-            val error = viewState as? AllRedeemViewState.Error
-            ErrorContentContainer(
-                isError = error != null,
-                message = error?.let { dependencies.errorToUiMapper.toUi(it.error) } ?: ""
-            )
-
-            (viewState as? AllRedeemViewState.Loaded)?.let { loadedState ->
-                LazyColumn(
-                    modifier = Modifier.fillMaxSize(),
-                    contentPadding = PaddingValues(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    items(dependencies.loadedToUiMapper.toUiModel(loadedState), key = { it.id }) { reward ->
-                        RedeemColumnItem(
-                            reward = reward,
-                            onRedeemClick = { dependencies.viewModel.onRedeemClick(reward.id) },
-                            painter = RedeemPreviewCustomPainter(
-                                backgroundColor = mainColor.copy(alpha = 0.25f),
-                                labelBackground = mainColor,
-                                context = context,
-                                buttons = 130.dpToPx(context).toInt(),
-                                titleWidth = 325.dpToPx(context).toInt()
-                            ),
-                            showPreview = false,
-                        )
-                    }
+        (viewState as? AllRedeemViewState.Loaded)?.let { loadedState ->
+            LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                items(dependencies.loadedToUiMapper.toUiModel(loadedState), key = { it.id }) { reward ->
+                    RedeemColumnItem(
+                        reward = reward,
+                        onRedeemClick = { dependencies.viewModel.onRedeemClick(reward.id) },
+                        painter = RedeemPreviewCustomPainter(
+                            backgroundColor = mainColor.copy(alpha = 0.25f),
+                            labelBackground = mainColor,
+                            context = context,
+                            buttons = 130.dpToPx(context).toInt(),
+                            titleWidth = 325.dpToPx(context).toInt()
+                        ),
+                        showPreview = false,
+                    )
                 }
             }
         }

@@ -1,8 +1,6 @@
 package io.enabl3.android.solletix_ui.view
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,10 +30,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.enabl3.android.architecture_ui.view.ScreenEnterObserver
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.theme.AppTheme
-import io.enabl3.android.common_ui.widget.ErrorContentContainer
-import io.enabl3.android.common_ui.widget.LoadingAnimationContainer
 import io.enabl3.android.common_ui.widget.RoundCornersButton
-import io.enabl3.android.common_ui.widget.TopBar
+import io.enabl3.android.common_ui.widget.ScreenFrame
 import io.enabl3.android.solletix_presentation.model.SolleTixViewState
 import io.enabl3.android.solletix_ui.di.SolleTixScreenDependencies
 
@@ -55,79 +51,66 @@ fun SolleTixScreen(dependencies: SolleTixScreenDependencies) {
         cursorColor = AppTheme.colors.mainColor,
     )
 
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(AppTheme.colors.backgroundColor)
+    ScreenFrame(
+        title = stringResource(R.string.withdraw_crypto),
+        backAction = { viewModel.onBackClick() },
+        isLoading = viewState is SolleTixViewState.Loading,
+        errorMessage = (viewState as? SolleTixViewState.Error)?.let { dependencies.errorToUiMapper.toUi(it.error) }
     ) {
-        TopBar(
-            backAction = { viewModel.onBackClick() },
-            title = stringResource(R.string.withdraw_crypto)
-        )
-        Box(modifier = Modifier.weight(1f)) {
-            LoadingAnimationContainer(isLoading = viewState is SolleTixViewState.Loading)
-
-            val error = viewState as? SolleTixViewState.Error
-            ErrorContentContainer(
-                isError = error != null,
-                message = error?.let { dependencies.errorToUiMapper.toUi(it.error) } ?: ""
-            )
-
-            (viewState as? SolleTixViewState.Loaded)?.let { loadedState ->
-                val model = dependencies.loadedToUiMapper.toUiModel(loadedState)
-                Column(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .verticalScroll(rememberScrollState())
-                        .padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    Text(
-                        text = stringResource(R.string.withdraw_network),
-                        color = AppTheme.colors.textColor,
-                        style = AppTheme.typography.bodySmall
-                    )
-                    model.networks.forEach { network ->
-                        Row(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .selectable(selected = network.selected, onClick = { viewModel.onNetworkSelect(network.id) }),
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            RadioButton(
-                                selected = network.selected,
-                                onClick = { viewModel.onNetworkSelect(network.id) },
-                                colors = RadioButtonDefaults.colors(selectedColor = AppTheme.colors.mainColor)
-                            )
-                            Text(text = network.label, color = AppTheme.colors.textColor, style = AppTheme.typography.bodyLarge)
-                        }
-                    }
-                    OutlinedTextField(
-                        value = address,
-                        onValueChange = { address = it },
-                        label = { Text(text = stringResource(R.string.withdraw_address)) },
-                        singleLine = true,
-                        colors = textFieldColors,
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                    OutlinedTextField(
-                        value = loadedState.amount,
-                        onValueChange = { viewModel.onAmountChange(it) },
-                        label = { Text(text = stringResource(R.string.withdraw_amount)) },
-                        singleLine = true,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                        colors = textFieldColors,
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                    Text(text = model.fee, color = AppTheme.colors.textColor, style = AppTheme.typography.bodySmall)
-                    RoundCornersButton(
-                        R.string.withdraw,
+        (viewState as? SolleTixViewState.Loaded)?.let { loadedState ->
+            val model = dependencies.loadedToUiMapper.toUiModel(loadedState)
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .verticalScroll(rememberScrollState())
+                    .padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(
+                    text = stringResource(R.string.withdraw_network),
+                    color = AppTheme.colors.textColor,
+                    style = AppTheme.typography.bodySmall
+                )
+                model.networks.forEach { network ->
+                    Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .height(48.dp),
-                        onClick = { viewModel.onWithdrawClick(address) }
-                    )
+                            .selectable(selected = network.selected, onClick = { viewModel.onNetworkSelect(network.id) }),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        RadioButton(
+                            selected = network.selected,
+                            onClick = { viewModel.onNetworkSelect(network.id) },
+                            colors = RadioButtonDefaults.colors(selectedColor = AppTheme.colors.mainColor)
+                        )
+                        Text(text = network.label, color = AppTheme.colors.textColor, style = AppTheme.typography.bodyLarge)
+                    }
                 }
+                OutlinedTextField(
+                    value = address,
+                    onValueChange = { address = it },
+                    label = { Text(text = stringResource(R.string.withdraw_address)) },
+                    singleLine = true,
+                    colors = textFieldColors,
+                    modifier = Modifier.fillMaxWidth()
+                )
+                OutlinedTextField(
+                    value = loadedState.amount,
+                    onValueChange = { viewModel.onAmountChange(it) },
+                    label = { Text(text = stringResource(R.string.withdraw_amount)) },
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                    colors = textFieldColors,
+                    modifier = Modifier.fillMaxWidth()
+                )
+                Text(text = model.fee, color = AppTheme.colors.textColor, style = AppTheme.typography.bodySmall)
+                RoundCornersButton(
+                    R.string.withdraw,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(48.dp),
+                    onClick = { viewModel.onWithdrawClick(address) }
+                )
             }
         }
     }

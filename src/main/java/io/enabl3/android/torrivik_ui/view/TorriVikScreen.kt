@@ -1,29 +1,20 @@
 package io.enabl3.android.torrivik_ui.view
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.enabl3.android.architecture_ui.view.ScreenEnterObserver
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.theme.AppTheme
-import io.enabl3.android.common_ui.widget.ErrorContentContainer
-import io.enabl3.android.common_ui.widget.LoadingAnimationContainer
-import io.enabl3.android.common_ui.widget.RoundCornersButton
-import io.enabl3.android.common_ui.widget.TopBar
+import io.enabl3.android.common_ui.widget.ScreenFrame
 import io.enabl3.android.torrivik_presentation.model.TorriVikViewState
 import io.enabl3.android.torrivik_ui.di.TorriVikScreenDependencies
 
@@ -32,61 +23,37 @@ fun TorriVikScreen(dependencies: TorriVikScreenDependencies) {
     dependencies.ViewModelObserver()
     ScreenEnterObserver(action = { dependencies.viewModel.onEnter() })
     val viewState by dependencies.viewModel.viewState.collectAsStateWithLifecycle()
-    val clipboardManager = LocalClipboardManager.current
 
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(AppTheme.colors.backgroundColor)
+    ScreenFrame(
+        title = stringResource(R.string.wallet_info),
+        backAction = { dependencies.viewModel.onBackClick() },
+        isLoading = viewState is TorriVikViewState.Loading,
+        errorMessage = (viewState as? TorriVikViewState.Error)?.let { dependencies.errorToUiMapper.toUi(it.error) }
     ) {
-        TopBar(
-            backAction = { dependencies.viewModel.onBackClick() },
-            title = stringResource(R.string.wallet_info)
-        )
-        Box(modifier = Modifier.weight(1f)) {
-            LoadingAnimationContainer(isLoading = viewState is TorriVikViewState.Loading)
-
-            val error = viewState as? TorriVikViewState.Error
-            ErrorContentContainer(
-                isError = error != null,
-                message = error?.let { dependencies.errorToUiMapper.toUi(it.error) } ?: ""
-            )
-
-            (viewState as? TorriVikViewState.Loaded)?.let { loadedState ->
-                val model = dependencies.loadedToUiMapper.toUiModel(loadedState)
-                Column(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    Text(
-                        text = stringResource(R.string.wallet_address),
-                        color = AppTheme.colors.textColor,
-                        style = AppTheme.typography.bodySmall
-                    )
-                    Text(text = model.address, color = AppTheme.colors.textColor, style = AppTheme.typography.bodyLarge)
-                    Text(
-                        text = stringResource(R.string.wallet_network_s, model.network),
-                        color = AppTheme.colors.textColor,
-                        style = AppTheme.typography.bodyLarge
-                    )
-                    Text(
-                        text = stringResource(R.string.wallet_balance_s, model.balance),
-                        color = AppTheme.colors.textColor,
-                        style = AppTheme.typography.bodyLarge
-                    )
-                    RoundCornersButton(
-                        R.string.copy_wallet_address,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .height(48.dp),
-                        onClick = {
-                            clipboardManager.setText(AnnotatedString(model.address))
-                            dependencies.viewModel.onAddressCopied()
-                        }
-                    )
-                }
+        (viewState as? TorriVikViewState.Loaded)?.let { loadedState ->
+            val model = dependencies.loadedToUiMapper.toUiModel(loadedState)
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(
+                    text = stringResource(R.string.wallet_address),
+                    color = AppTheme.colors.textColor,
+                    style = AppTheme.typography.bodySmall
+                )
+                Text(text = model.address, color = AppTheme.colors.textColor, style = AppTheme.typography.bodyLarge)
+                Text(
+                    text = stringResource(R.string.wallet_network_s, model.network),
+                    color = AppTheme.colors.textColor,
+                    style = AppTheme.typography.bodyLarge
+                )
+                Text(
+                    text = stringResource(R.string.wallet_balance_s, model.balance),
+                    color = AppTheme.colors.textColor,
+                    style = AppTheme.typography.bodyLarge
+                )
             }
         }
     }

@@ -1,8 +1,6 @@
 package io.enabl3.android.transfer_ui.view
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,10 +20,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.enabl3.android.architecture_ui.view.ScreenEnterObserver
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.theme.AppTheme
-import io.enabl3.android.common_ui.widget.ErrorContentContainer
-import io.enabl3.android.common_ui.widget.LoadingAnimationContainer
 import io.enabl3.android.common_ui.widget.RoundCornersButton
-import io.enabl3.android.common_ui.widget.TopBar
+import io.enabl3.android.common_ui.widget.ScreenFrame
 import io.enabl3.android.transfer_presentation.model.TransferViewState
 import io.enabl3.android.transfer_ui.di.TransferScreenDependencies
 
@@ -40,58 +36,45 @@ fun TransferScreen(dependencies: TransferScreenDependencies, transferIn: Boolean
     ScreenEnterObserver(action = { viewModel.onEnter() })
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
 
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(AppTheme.colors.backgroundColor)
+    ScreenFrame(
+        title = stringResource(if (transferIn) R.string.transfer_in else R.string.transfer_out),
+        backAction = { viewModel.onBackClick() },
+        isLoading = viewState is TransferViewState.Loading,
+        errorMessage = (viewState as? TransferViewState.Error)?.let { dependencies.errorToUiMapper.toUi(it.error) }
     ) {
-        TopBar(
-            backAction = { viewModel.onBackClick() },
-            title = stringResource(if (transferIn) R.string.transfer_in else R.string.transfer_out)
-        )
-        Box(modifier = Modifier.weight(1f)) {
-            LoadingAnimationContainer(isLoading = viewState is TransferViewState.Loading)
-
-            val error = viewState as? TransferViewState.Error
-            ErrorContentContainer(
-                isError = error != null,
-                message = error?.let { dependencies.errorToUiMapper.toUi(it.error) } ?: ""
-            )
-
-            (viewState as? TransferViewState.Loaded)?.let { loadedState ->
-                val model = dependencies.loadedToUiMapper.toUiModel(loadedState)
-                Column(
+        (viewState as? TransferViewState.Loaded)?.let { loadedState ->
+            val model = dependencies.loadedToUiMapper.toUiModel(loadedState)
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(text = model.widgetBalance, color = AppTheme.colors.textColor, style = AppTheme.typography.bodyLarge)
+                Text(text = model.web3Balance, color = AppTheme.colors.textColor, style = AppTheme.typography.bodyLarge)
+                OutlinedTextField(
+                    value = loadedState.amount,
+                    onValueChange = { viewModel.onAmountChange(it) },
+                    label = { Text(text = stringResource(R.string.transfer_amount)) },
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                    colors = OutlinedTextFieldDefaults.colors(
+                        focusedTextColor = AppTheme.colors.textColor,
+                        unfocusedTextColor = AppTheme.colors.textColor,
+                        focusedBorderColor = AppTheme.colors.mainColor,
+                        focusedLabelColor = AppTheme.colors.mainColor,
+                        cursorColor = AppTheme.colors.mainColor,
+                    ),
+                    modifier = Modifier.fillMaxWidth()
+                )
+                Text(text = model.fee, color = AppTheme.colors.textColor, style = AppTheme.typography.bodySmall)
+                RoundCornersButton(
+                    R.string.make_transfer,
                     modifier = Modifier
-                        .fillMaxSize()
-                        .padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    Text(text = model.widgetBalance, color = AppTheme.colors.textColor, style = AppTheme.typography.bodyLarge)
-                    Text(text = model.web3Balance, color = AppTheme.colors.textColor, style = AppTheme.typography.bodyLarge)
-                    OutlinedTextField(
-                        value = loadedState.amount,
-                        onValueChange = { viewModel.onAmountChange(it) },
-                        label = { Text(text = stringResource(R.string.transfer_amount)) },
-                        singleLine = true,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                        colors = OutlinedTextFieldDefaults.colors(
-                            focusedTextColor = AppTheme.colors.textColor,
-                            unfocusedTextColor = AppTheme.colors.textColor,
-                            focusedBorderColor = AppTheme.colors.mainColor,
-                            focusedLabelColor = AppTheme.colors.mainColor,
-                            cursorColor = AppTheme.colors.mainColor,
-                        ),
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                    Text(text = model.fee, color = AppTheme.colors.textColor, style = AppTheme.typography.bodySmall)
-                    RoundCornersButton(
-                        R.string.make_transfer,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .height(48.dp),
-                        onClick = { viewModel.onTransferClick(transferIn) }
-                    )
-                }
+                        .fillMaxWidth()
+                        .height(48.dp),
+                    onClick = { viewModel.onTransferClick(transferIn) }
+                )
             }
         }
     }

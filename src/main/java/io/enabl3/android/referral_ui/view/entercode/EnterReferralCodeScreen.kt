@@ -1,8 +1,6 @@
 package io.enabl3.android.referral_ui.view.entercode
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,10 +21,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.enabl3.android.architecture_ui.view.ScreenEnterObserver
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.theme.AppTheme
-import io.enabl3.android.common_ui.widget.ErrorContentContainer
-import io.enabl3.android.common_ui.widget.LoadingAnimationContainer
 import io.enabl3.android.common_ui.widget.RoundCornersButton
-import io.enabl3.android.common_ui.widget.TopBar
+import io.enabl3.android.common_ui.widget.ScreenFrame
 import io.enabl3.android.referral_presentation.model.EnterReferralCodeViewState
 import io.enabl3.android.referral_ui.di.EnterReferralCodeScreenDependencies
 
@@ -38,58 +34,45 @@ fun EnterReferralCodeScreen(dependencies: EnterReferralCodeScreenDependencies) {
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     var code by rememberSaveable { mutableStateOf("") }
 
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(AppTheme.colors.backgroundColor)
+    ScreenFrame(
+        title = stringResource(R.string.enter_referral_code),
+        backAction = { viewModel.onBackClick() },
+        isLoading = viewState is EnterReferralCodeViewState.Loading,
+        errorMessage = (viewState as? EnterReferralCodeViewState.Error)?.let { dependencies.errorToUiMapper.toUi(it.error) }
     ) {
-        TopBar(
-            backAction = { viewModel.onBackClick() },
-            title = stringResource(R.string.enter_referral_code)
-        )
-        Box(modifier = Modifier.weight(1f)) {
-            LoadingAnimationContainer(isLoading = viewState is EnterReferralCodeViewState.Loading)
-
-            val error = viewState as? EnterReferralCodeViewState.Error
-            ErrorContentContainer(
-                isError = error != null,
-                message = error?.let { dependencies.errorToUiMapper.toUi(it.error) } ?: ""
-            )
-
-            (viewState as? EnterReferralCodeViewState.Loaded)?.let { loadedState ->
-                Column(
+        (viewState as? EnterReferralCodeViewState.Loaded)?.let { loadedState ->
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(
+                    text = stringResource(R.string.enter_referral_code_reward_d, loadedState.inviteeReward),
+                    color = AppTheme.colors.textColor,
+                    style = AppTheme.typography.bodyLarge
+                )
+                OutlinedTextField(
+                    value = code,
+                    onValueChange = { code = it },
+                    label = { Text(text = stringResource(R.string.referral_code)) },
+                    singleLine = true,
+                    colors = OutlinedTextFieldDefaults.colors(
+                        focusedTextColor = AppTheme.colors.textColor,
+                        unfocusedTextColor = AppTheme.colors.textColor,
+                        focusedBorderColor = AppTheme.colors.mainColor,
+                        focusedLabelColor = AppTheme.colors.mainColor,
+                        cursorColor = AppTheme.colors.mainColor,
+                    ),
+                    modifier = Modifier.fillMaxWidth()
+                )
+                RoundCornersButton(
+                    R.string.apply_referral_code,
                     modifier = Modifier
-                        .fillMaxSize()
-                        .padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    Text(
-                        text = stringResource(R.string.enter_referral_code_reward_d, loadedState.inviteeReward),
-                        color = AppTheme.colors.textColor,
-                        style = AppTheme.typography.bodyLarge
-                    )
-                    OutlinedTextField(
-                        value = code,
-                        onValueChange = { code = it },
-                        label = { Text(text = stringResource(R.string.referral_code)) },
-                        singleLine = true,
-                        colors = OutlinedTextFieldDefaults.colors(
-                            focusedTextColor = AppTheme.colors.textColor,
-                            unfocusedTextColor = AppTheme.colors.textColor,
-                            focusedBorderColor = AppTheme.colors.mainColor,
-                            focusedLabelColor = AppTheme.colors.mainColor,
-                            cursorColor = AppTheme.colors.mainColor,
-                        ),
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                    RoundCornersButton(
-                        R.string.apply_referral_code,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .height(48.dp),
-                        onClick = { viewModel.onApplyClick(code) }
-                    )
-                }
+                        .fillMaxWidth()
+                        .height(48.dp),
+                    onClick = { viewModel.onApplyClick(code) }
+                )
             }
         }
     }
