@@ -28,7 +28,7 @@ object NetworkModule {
 
         // Field rewardAmount maps to JSON key reward_amount, both when reading and writing.
         val gson = GsonBuilder()
-            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
             .setLenient()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()

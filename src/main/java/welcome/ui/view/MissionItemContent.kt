@@ -42,10 +42,9 @@ internal fun MissionItemContent(
         val (icon, missionName, rewardText, timeLeftText,
         timeLeftTitleText, progressBar, percentText) = createRefs()
 
-        // Keyed on nothing, so the alpha is fixed at first composition; a later change to
-        // item.renewable keeps the old value. At 0 the clock and time text stay laid out and only
-        // become invisible.
-        val alpha = remember {
+        // Keyed on item.renewable, so a changed or recycled item gets its own value. At 0 the clock
+        // and time text stay laid out and only become invisible.
+        val alpha = remember(item.renewable) {
             if (item.renewable) 1f else 0f
         }
 

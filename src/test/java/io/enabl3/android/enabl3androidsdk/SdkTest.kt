@@ -1,6 +1,9 @@
 package io.enabl3.android.enabl3androidsdk
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
@@ -20,6 +23,7 @@ import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.rules.ExternalResource
@@ -62,8 +66,26 @@ abstract class SdkTest {
         override fun after() = timer.cancel()
     }
 
+    /**
+     * A main view model's scope outlives its activity. A late answer could then start an edit of the
+     * preferences whose work waits for the main thread after the test has reset it, and that edit
+     * would hold every later one. Here each such scope ends with its activity.
+     */
+    private val endViewModels = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityDestroyed(activity: Activity) {
+            runCatching { (activity as? MainSDKActivity)?.mainViewModel?.cancel() }
+        }
+        override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+    }
+
     private val backend = object : ExternalResource() {
         override fun before() {
+            (context as Application).registerActivityLifecycleCallbacks(endViewModels)
             server = BackendServer.startAndConfigure()
             Enabl3SDK.apiKey = "test-key"
             // The SDK's preferences outlive a test in this JVM: each test starts as a first visit.
@@ -71,7 +93,12 @@ abstract class SdkTest {
             prepare()
         }
 
-        override fun after() = server.shutdown()
+        // An edit already started whose work is queued on the main thread would be dropped with the
+        // looper: this edit runs the looper until the ones before it are done.
+        override fun after() {
+            preferences { setFirstVisit(true) }
+            server.shutdown()
+        }
     }
 
     val compose = createAndroidComposeRule<MainSDKActivity>()
