@@ -2,9 +2,9 @@ package T;
 
 import dagger.internal.Factory;
 
-import zalravan.ZalraVanHolder;
+import zalravan.FeaturesMapperHolder;
 
-import io.enabl3.android.common_presentation.mapper.ZalraVan;
+import io.enabl3.android.common_presentation.mapper.FeaturesMapper;
 import io.enabl3.android.main_presentation.mapper.MainExceptionToPresentationMapper;
 import io.enabl3.android.main_presentation.mapper.MainScreenDataDomainModelToPresentationMapper;
 
@@ -18,13 +18,13 @@ public final class MainScreenDataDomainModelToPresentationMapperFactory
      * Both providers are fixed static instances and are never supplied by a caller.
      */
     public final Provider<MainExceptionToPresentationMapper> exceptionMapperProvider;
-    public final Provider<ZalraVan> zalraVanProvider;
+    public final Provider<FeaturesMapper> featuresMapperProvider;
 
     public MainScreenDataDomainModelToPresentationMapperFactory() {
         this.exceptionMapperProvider = MainMappers.exceptionMapperFactory;
         // The features mapper comes from a static holder, so every instance of this factory shares
         // that source.
-        this.zalraVanProvider = ZalraVanHolder.MAPPER;
+        this.featuresMapperProvider = FeaturesMapperHolder.MAPPER;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class MainScreenDataDomainModelToPresentationMapperFactory
         // constructor.
         return new MainScreenDataDomainModelToPresentationMapper(
             exceptionMapperProvider.get(),
-            zalraVanProvider.get()
+            featuresMapperProvider.get()
         );
     }
 }

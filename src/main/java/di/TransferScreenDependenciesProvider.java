@@ -6,7 +6,7 @@ import app.di.factories.TransferNotificationToUiMapperFactory;
 import app.di.factories.TransferScreenDependenciesFactory;
 import app.di.factories.TransferViewModelFactory;
 import app.transfer.data.TransferRepositoryImplFactory;
-import callerio.TorleTraToPresentationMapperFactory;
+import callerio.TransferScreenDataDomainModelToPresentationMapperFactory;
 import callerio.TransferExceptionToPresentationMapperFactory;
 import dagger.internal.DoubleCheck;
 import di.commondomain.CalculateFeeUseCaseFactory;
@@ -47,7 +47,7 @@ public final class TransferScreenDependenciesProvider {
                 (Provider) new MakeTransferUseCaseFactory(
                     new TransferRepositoryImplFactory(appComponentImpl.enabl3Service),
                     appComponentImpl.contextProvider),
-                (Provider) new TorleTraToPresentationMapperFactory(exceptionMapper),
+                (Provider) new TransferScreenDataDomainModelToPresentationMapperFactory(exceptionMapper),
                 (Provider) exceptionMapper,
                 appComponentImpl.useCaseExecutor),
             appComponentImpl.contextProvider,

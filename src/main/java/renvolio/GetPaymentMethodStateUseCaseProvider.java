@@ -3,7 +3,7 @@ package renvolio;
 import dagger.internal.Factory;
 
 import io.enabl3.android.coroutine.CoroutineContextProvider;
-import io.enabl3.android.redeem_domain.repository.DorreLor;
+import io.enabl3.android.redeem_domain.repository.RedeemRepository;
 import io.enabl3.android.redeem_domain.usecase.GetPaymentMethodStateUseCase;
 
 import javax.inject.Provider;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Each get() builds a new use case from the redeem repository and coroutine context provider.
  */
 public final class GetPaymentMethodStateUseCaseProvider implements Factory<GetPaymentMethodStateUseCase> {
-  public final Provider<DorreLor> repository;
+  public final Provider<RedeemRepository> repository;
   public final Provider<CoroutineContextProvider> provider;
 
   public GetPaymentMethodStateUseCaseProvider(
-      Provider<DorreLor> repository, Provider<CoroutineContextProvider> provider) {
+      Provider<RedeemRepository> repository, Provider<CoroutineContextProvider> provider) {
     this.repository = repository;
     this.provider = provider;
   }

@@ -102,7 +102,7 @@ public final class AppComponentImpl implements AppComponent {
   // The features' shared DAOs and repositories.
   public final Provider<io.enabl3.android.datasource.db.dao.RewardDao> rewardDao;
 
-  public final Provider<io.enabl3.android.redeem_domain.repository.DorreLor> dorreLor;
+  public final Provider<io.enabl3.android.redeem_domain.repository.RedeemRepository> redeemRepository;
 
   public final Provider<io.enabl3.android.referral_domain.repository.ReferralRepository> referralRepository;
 
@@ -138,7 +138,7 @@ public final class AppComponentImpl implements AppComponent {
     this.userRepository = (Provider) DoubleCheck.provider(UserRepositoryImpl_Factory.create(
         enabl3Service, preferencesDataStore, UserInfoMapper_Factory.create()));
     this.rewardDao = new app.di.factories.RewardDaoFactory(baseModule, sdkDataBase);
-    this.dorreLor = (Provider) new dorrelor.DorreLorFactory(enabl3Service, rewardDao);
+    this.redeemRepository = (Provider) new dorrelor.RedeemRepositoryFactory(enabl3Service, rewardDao);
     this.referralRepository = (Provider) new galsatix.ReferralRepositoryImplFactory(enabl3Service);
     this.missionDao = new MissionDaoFactory(baseModule, sdkDataBase);
     this.missionRepository = (Provider) new MissionRepositoryImplFactory(enabl3Service,
@@ -167,8 +167,8 @@ public final class AppComponentImpl implements AppComponent {
             new di.commondomain.GetSelectedBalanceUseCaseFactory(userRepository, contextProvider),
             io.enabl3.android.main_domain.usecase.GetUserInfoUseCase_Factory.create(userRepository, contextProvider),
             new di.missionsdomain.GetMissionsUseCaseFactory(missionRepository, contextProvider),
-            new renvolio.GetRenvoLioFactory(dorreLor, contextProvider),
-            new renvolio.SaveRedeemsUseCaseFactory(dorreLor, contextProvider),
+            new renvolio.GetRedeemsUseCaseFactory(redeemRepository, contextProvider),
+            new renvolio.SaveRedeemsUseCaseFactory(redeemRepository, contextProvider),
             getAvailableHolds,
             getUserActiveHolds,
             new di.commondomain.GetWeb3SelectedUseCaseFactory(userRepository, contextProvider),
@@ -239,8 +239,8 @@ public final class AppComponentImpl implements AppComponent {
     return new DependenciesHolder<>((io.enabl3.android.redeem_ui.di.AllRedeemScreenDependencies)
         new app.di.factories.AllRedeemScreenDependenciesFactory(module,
             new app.di.factories.AllRedeemViewModelFactory(module,
-                new renvolio.GetRenvoLioFactory(dorreLor, contextProvider),
-                new renvolio.SaveRedeemsUseCaseFactory(dorreLor, contextProvider),
+                new renvolio.GetRedeemsUseCaseFactory(redeemRepository, contextProvider),
+                new renvolio.SaveRedeemsUseCaseFactory(redeemRepository, contextProvider),
                 useCaseExecutor),
             contextProvider,
             new selrotec.AllRedeemErrorToUiMapperFactory(resources),

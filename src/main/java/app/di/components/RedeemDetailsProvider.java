@@ -9,7 +9,7 @@ import io.enabl3.android.redeem_ui.di.RedeemDetailsScreenDependencies;
 import ixsalio.RedeemDetailsErrorToUiMapperFactory;
 import ixsalio.RedeemDetailsNotificationToUiMapperFactory;
 import javax.inject.Provider;
-import renvolio.DoRenvoLioFactory;
+import renvolio.RedeemUseCaseFactory;
 import renvolio.GetPaymentMethodStateUseCaseProvider;
 import renvolio.GetRedeemByIdUseCaseFactory;
 import valnero.RedeemLoadedToUiMapperFactory;
@@ -27,9 +27,9 @@ public final class RedeemDetailsProvider {
         redeemDetailsState,
         new RedeemViewModelFactory(
             redeemDetailsState,
-            new GetRedeemByIdUseCaseFactory(appComponentImpl.dorreLor, appComponentImpl.contextProvider),
-            new GetPaymentMethodStateUseCaseProvider(appComponentImpl.dorreLor, appComponentImpl.contextProvider),
-            new DoRenvoLioFactory(appComponentImpl.dorreLor, appComponentImpl.contextProvider),
+            new GetRedeemByIdUseCaseFactory(appComponentImpl.redeemRepository, appComponentImpl.contextProvider),
+            new GetPaymentMethodStateUseCaseProvider(appComponentImpl.redeemRepository, appComponentImpl.contextProvider),
+            new RedeemUseCaseFactory(appComponentImpl.redeemRepository, appComponentImpl.contextProvider),
             appComponentImpl.useCaseExecutor),
         appComponentImpl.contextProvider,
         new RedeemLoadedToUiMapperFactory(appComponentImpl.resources),

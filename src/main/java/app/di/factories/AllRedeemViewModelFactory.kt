@@ -3,7 +3,7 @@ package app.di.factories
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.enabl3.android.architecture_domain.UseCaseExecutor
-import io.enabl3.android.redeem_domain.usecase.GetRenvoLio
+import io.enabl3.android.redeem_domain.usecase.GetRedeemsUseCase
 import io.enabl3.android.redeem_domain.usecase.SaveRedeemsUseCase
 import io.enabl3.android.redeem_presentation.viewmodel.AllRedeemViewModel
 import javax.inject.Provider
@@ -13,7 +13,7 @@ import javax.inject.Provider
  */
 class AllRedeemViewModelFactory(
   val module: AllRedeemModule,
-  val getRenvoLioProvider: Provider<GetRenvoLio>,
+  val getRedeemsUseCaseProvider: Provider<GetRedeemsUseCase>,
   val saveRedeemsUseCaseProvider: Provider<SaveRedeemsUseCase>,
   val useCaseExecutorProvider: Provider<UseCaseExecutor>,
 ) : Factory<AllRedeemViewModel> {
@@ -22,7 +22,7 @@ class AllRedeemViewModelFactory(
    */
   override fun get(): AllRedeemViewModel =
     provideViewModel(
-      getRenvoLioProvider.get(),
+      getRedeemsUseCaseProvider.get(),
       saveRedeemsUseCaseProvider.get(),
       useCaseExecutorProvider.get(),
     )
@@ -31,11 +31,11 @@ class AllRedeemViewModelFactory(
    * The arguments are positional, so their order must match the AllRedeemViewModel constructor.
    */
   private fun provideViewModel(
-    getRenvoLio: GetRenvoLio,
+    getRedeemsUseCase: GetRedeemsUseCase,
     saveRedeemsUseCase: SaveRedeemsUseCase,
     useCaseExecutor: UseCaseExecutor,
   ): AllRedeemViewModel =
     Preconditions.checkNotNullFromProvides(
-      AllRedeemViewModel(getRenvoLio, saveRedeemsUseCase, useCaseExecutor)
+      AllRedeemViewModel(getRedeemsUseCase, saveRedeemsUseCase, useCaseExecutor)
     )
 }

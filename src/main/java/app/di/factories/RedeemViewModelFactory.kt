@@ -3,14 +3,14 @@ package app.di.factories
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.enabl3.android.architecture_domain.UseCaseExecutor
-import io.enabl3.android.redeem_domain.usecase.DoRenvoLio
+import io.enabl3.android.redeem_domain.usecase.RedeemUseCase
 import io.enabl3.android.redeem_domain.usecase.GetPaymentMethodStateUseCase
 import io.enabl3.android.redeem_domain.usecase.GetRedeemByIdUseCase
 import io.enabl3.android.redeem_presentation.mapper.PaymentMethodDomainToPresentationMapper
 import io.enabl3.android.redeem_presentation.viewmodel.RedeemViewmodel
 import javax.inject.Provider
 import paymentmethodmapper.PaymentMethodMapperHolder
-import renvolio.DoRenvoLioFactory
+import renvolio.RedeemUseCaseFactory
 import renvolio.GetPaymentMethodStateUseCaseProvider
 import renvolio.GetRedeemByIdUseCaseFactory
 
@@ -18,7 +18,7 @@ class RedeemViewModelFactory(
     val module: RedeemDetailsState,
     val getRedeemByIdUseCaseProvider: GetRedeemByIdUseCaseFactory,
     val getPaymentMethodStateUseCaseProvider: GetPaymentMethodStateUseCaseProvider,
-    val doRenvoLioProvider: DoRenvoLioFactory,
+    val redeemUseCaseProvider: RedeemUseCaseFactory,
     val useCaseExecutorProvider: Provider<*>,
 ) : Factory<Any> {
     /**
@@ -35,7 +35,7 @@ class RedeemViewModelFactory(
         val getRedeemByIdUseCase = getRedeemByIdUseCaseProvider.get() as GetRedeemByIdUseCase
         val getPaymentMethodStateUseCase =
             getPaymentMethodStateUseCaseProvider.get() as GetPaymentMethodStateUseCase
-        val doRenvoLio = doRenvoLioProvider.get() as DoRenvoLio
+        val redeemUseCase = redeemUseCaseProvider.get() as RedeemUseCase
 
         val domainToPresentationMapper =
             domainToPresentationMapperProvider.get() as PaymentMethodDomainToPresentationMapper
@@ -48,7 +48,7 @@ class RedeemViewModelFactory(
             RedeemViewmodel(
                 getRedeemByIdUseCase,
                 getPaymentMethodStateUseCase,
-                doRenvoLio,
+                redeemUseCase,
                 domainToPresentationMapper,
                 useCaseExecutor
             )

@@ -6,7 +6,7 @@ import io.enabl3.android.architecture_domain.UseCaseExecutor
 import io.enabl3.android.common_domain.usecase.CalculateFeeUseCase
 import io.enabl3.android.transfer_domain.usecase.GetTransferScreenDataUseCase
 import io.enabl3.android.transfer_domain.usecase.MakeTransferUseCase
-import io.enabl3.android.transfer_presentation.mapper.TorleTraToPresentationMapper
+import io.enabl3.android.transfer_presentation.mapper.TransferScreenDataDomainModelToPresentationMapper
 import io.enabl3.android.transfer_presentation.mapper.TransferExceptionToPresentationMapper
 import io.enabl3.android.transfer_presentation.viewmodel.TransferViewModel
 import javax.inject.Provider
@@ -19,7 +19,7 @@ class TransferViewModelFactory(
   val getTransferScreenDataUseCaseProvider: Provider<GetTransferScreenDataUseCase>,
   val calculateFeeUseCaseProvider: Provider<CalculateFeeUseCase>,
   val makeTransferUseCaseProvider: Provider<MakeTransferUseCase>,
-  val domainToPresentationMapperProvider: Provider<TorleTraToPresentationMapper>,
+  val domainToPresentationMapperProvider: Provider<TransferScreenDataDomainModelToPresentationMapper>,
   val exceptionToPresentationMapperProvider: Provider<TransferExceptionToPresentationMapper>,
   val useCaseExecutorProvider: Provider<UseCaseExecutor>,
 ) : Factory<TransferViewModel> {
@@ -44,7 +44,7 @@ class TransferViewModelFactory(
     getTransferScreenDataUseCase: GetTransferScreenDataUseCase,
     calculateFeeUseCase: CalculateFeeUseCase,
     makeTransferUseCase: MakeTransferUseCase,
-    domainToPresentationMapper: TorleTraToPresentationMapper,
+    domainToPresentationMapper: TransferScreenDataDomainModelToPresentationMapper,
     exceptionToPresentationMapper: TransferExceptionToPresentationMapper,
     useCaseExecutor: UseCaseExecutor,
   ): TransferViewModel =

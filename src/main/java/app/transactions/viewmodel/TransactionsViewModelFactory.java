@@ -1,12 +1,12 @@
 package app.transactions.viewmodel;
 
-import zalravan.ZalraVanFactory;
-import zalravan.ZalraVanHolder;
+import zalravan.FeaturesMapperFactory;
+import zalravan.FeaturesMapperHolder;
 
 import dagger.internal.Factory;
 
 import io.enabl3.android.architecture_domain.UseCaseExecutor;
-import io.enabl3.android.common_presentation.mapper.ZalraVan;
+import io.enabl3.android.common_presentation.mapper.FeaturesMapper;
 import io.enabl3.android.transactions_domain.usecase.GetFiltersDataUseCase;
 import io.enabl3.android.transactions_domain.usecase.GetTransactionsPagingDataFlowUseCase;
 import io.enabl3.android.transactions_presentation.mapper.TransactionsExceptionToPresentationMapper;
@@ -31,7 +31,7 @@ public final class TransactionsViewModelFactory implements Factory {
 
   public final Provider transactionsExceptionMapper;
 
-  public final Provider zalraVanProvider;
+  public final Provider featuresMapperProvider;
 
   public final Provider useCaseExecutor;
 
@@ -41,12 +41,12 @@ public final class TransactionsViewModelFactory implements Factory {
     // constructor only takes the other three providers.
     TransactionsExceptionMapperProvider transactionsExceptionMapper = TransactionsExceptionMapperModule.INSTANCE;
 
-    ZalraVanFactory zalraVanProvider = ZalraVanHolder.MAPPER;
+    FeaturesMapperFactory featuresMapperProvider = FeaturesMapperHolder.MAPPER;
 
     this.filtersDataUseCase = filtersDataUseCase;
     this.pagingDataFlowUseCase = pagingDataFlowUseCase;
     this.transactionsExceptionMapper = transactionsExceptionMapper;
-    this.zalraVanProvider = zalraVanProvider;
+    this.featuresMapperProvider = featuresMapperProvider;
     this.useCaseExecutor = useCaseExecutor;
   }
 
@@ -54,6 +54,6 @@ public final class TransactionsViewModelFactory implements Factory {
   public final Object get() {
     // Each provider result is cast to the type the view model constructor expects; a provider
     // bound to another type fails here with ClassCastException.
-    return new TransactionsViewModel((GetFiltersDataUseCase) filtersDataUseCase.get(), (GetTransactionsPagingDataFlowUseCase) pagingDataFlowUseCase.get(), (TransactionsExceptionToPresentationMapper) transactionsExceptionMapper.get(), (ZalraVan) zalraVanProvider.get(), (UseCaseExecutor) useCaseExecutor.get());
+    return new TransactionsViewModel((GetFiltersDataUseCase) filtersDataUseCase.get(), (GetTransactionsPagingDataFlowUseCase) pagingDataFlowUseCase.get(), (TransactionsExceptionToPresentationMapper) transactionsExceptionMapper.get(), (FeaturesMapper) featuresMapperProvider.get(), (UseCaseExecutor) useCaseExecutor.get());
   }
 }

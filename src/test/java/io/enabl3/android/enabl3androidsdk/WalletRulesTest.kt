@@ -34,9 +34,9 @@ import io.enabl3.android.torrivik_domain.exception.TorriVikException
 import io.enabl3.android.torrivik_ui.mapper.TorriVikErrorToUiMapper
 import io.enabl3.android.transfer_data.repository.TransferRepositoryImpl
 import io.enabl3.android.transfer_domain.exception.TransferException
-import io.enabl3.android.transfer_domain.model.TorleTra
+import io.enabl3.android.transfer_domain.model.TransferScreenDataDomainModel
 import io.enabl3.android.transfer_domain.model.TransferRequestDomainModel
-import io.enabl3.android.transfer_presentation.mapper.TorleTraToPresentationMapper
+import io.enabl3.android.transfer_presentation.mapper.TransferScreenDataDomainModelToPresentationMapper
 import io.enabl3.android.transfer_presentation.mapper.TransferExceptionToPresentationMapper
 import io.enabl3.android.transfer_presentation.model.TransferViewState
 import io.enabl3.android.transfer_ui.mapper.TransferErrorToUiMapper
@@ -83,16 +83,16 @@ class WalletRulesTest {
         assertNull(solleTix.toPresentation(emptyList(), commissions).selectedNetwork)
         assertEquals(SolleTixViewState.Error(SimpleErrorPresentationModel("down")), solleTix.toPresentation(DomainException("down")))
 
-        val transfer = TorleTraToPresentationMapper(TransferExceptionToPresentationMapper(resources))
+        val transfer = TransferScreenDataDomainModelToPresentationMapper(TransferExceptionToPresentationMapper(resources))
         val ok = BalanceDomainModel.Success(BigDecimal.TEN)
-        assertEquals(TransferViewState.Loaded(BigDecimal.TEN, BigDecimal.TEN, commissions), transfer.toPresentation(TorleTra(ok, ok, commissions)))
+        assertEquals(TransferViewState.Loaded(BigDecimal.TEN, BigDecimal.TEN, commissions), transfer.toPresentation(TransferScreenDataDomainModel(ok, ok, commissions)))
         assertEquals(
             TransferViewState.Error(SimpleErrorPresentationModel("No web3 wallet")),
-            transfer.toPresentation(TorleTra(ok, BalanceDomainModel.Error(DomainException("No web3 wallet")), commissions)),
+            transfer.toPresentation(TransferScreenDataDomainModel(ok, BalanceDomainModel.Error(DomainException("No web3 wallet")), commissions)),
         )
         assertEquals(
             TransferViewState.Error(SimpleErrorPresentationModel("Transfer failed")),
-            transfer.toPresentation(TorleTra(BalanceDomainModel.Error(DomainException()), ok, commissions)),
+            transfer.toPresentation(TransferScreenDataDomainModel(BalanceDomainModel.Error(DomainException()), ok, commissions)),
         )
     }
 

@@ -14,7 +14,7 @@ import io.enabl3.android.hold_domain.usecase.GetAvailableHoldsUseCase
 import io.enabl3.android.hold_domain.usecase.GetUserActiveHoldsUseCase
 import io.enabl3.android.main_domain.model.MainScreenDataDomainModel
 import io.enabl3.android.missions_domain.usecase.GetMissionsUseCase
-import io.enabl3.android.redeem_domain.usecase.GetRenvoLio
+import io.enabl3.android.redeem_domain.usecase.GetRedeemsUseCase
 import io.enabl3.android.redeem_domain.usecase.SaveRedeemsUseCase
 import io.enabl3.android.referral_domain.usecase.GetReferrerReferralRewardAmountUseCase
 import io.enabl3.android.torrivik_domain.usecase.GetWalletInfoUseCase
@@ -33,7 +33,7 @@ class GetMainScreenDataUseCase(
     private val getSelectedBalanceUseCase: GetSelectedBalanceUseCase,
     private val getUserInfoUseCase: GetUserInfoUseCase,
     private val getMissionsUseCase: GetMissionsUseCase,
-    private val getRenvoLio: GetRenvoLio,
+    private val getRedeemsUseCase: GetRedeemsUseCase,
     private val saveRedeemsUseCase: SaveRedeemsUseCase,
     private val getAvailableHoldsUseCase: GetAvailableHoldsUseCase,
     private val getUserActiveHoldsUseCase: GetUserActiveHoldsUseCase,
@@ -54,7 +54,7 @@ class GetMainScreenDataUseCase(
         setEnabledFeaturesUseCase.execute(features)
 
         val missions = whenEnabled(features, "missions", emptyList()) { getMissionsUseCase.executeAsync(Unit) }
-        val redeems = whenEnabled(features, "rewards", emptyList()) { getRenvoLio.executeAsync(Unit) }
+        val redeems = whenEnabled(features, "rewards", emptyList()) { getRedeemsUseCase.executeAsync(Unit) }
         val availableHolds = whenEnabled(features, "hold", emptyList()) { getAvailableHoldsUseCase.executeAsync(Unit) }
         val activeHolds = whenEnabled(features, "hold", emptyList()) { getUserActiveHoldsUseCase.executeAsync(Unit) }
         val referrerReward = whenEnabled(features, "referral", 0) { getReferrerReferralRewardAmountUseCase.executeAsync(Unit) }

@@ -17,7 +17,7 @@ import io.enabl3.android.torrivik_domain.usecase.GetWalletInfoUseCase;
 import io.enabl3.android.hold_domain.usecase.GetAvailableHoldsUseCase;
 import io.enabl3.android.hold_domain.usecase.GetUserActiveHoldsUseCase;
 import io.enabl3.android.missions_domain.usecase.GetMissionsUseCase;
-import io.enabl3.android.redeem_domain.usecase.GetRenvoLio;
+import io.enabl3.android.redeem_domain.usecase.GetRedeemsUseCase;
 import io.enabl3.android.redeem_domain.usecase.SaveRedeemsUseCase;
 import io.enabl3.android.referral_domain.usecase.GetReferrerReferralRewardAmountUseCase;
 
@@ -52,7 +52,7 @@ public final class GetMainScreenDataUseCase_Factory implements Factory<GetMainSc
 
   private final Provider<GetMissionsUseCase> getMissionsUseCaseProvider;
 
-  private final Provider<GetRenvoLio> getRenvoLioProvider;
+  private final Provider<GetRedeemsUseCase> getRedeemsUseCaseProvider;
 
   private final Provider<SaveRedeemsUseCase> saveRedeemsUseCaseProvider;
 
@@ -84,7 +84,7 @@ public final class GetMainScreenDataUseCase_Factory implements Factory<GetMainSc
       Provider<GetSelectedBalanceUseCase> getSelectedBalanceUseCaseProvider,
       Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
       Provider<GetMissionsUseCase> getMissionsUseCaseProvider,
-      Provider<GetRenvoLio> getRenvoLioProvider,
+      Provider<GetRedeemsUseCase> getRedeemsUseCaseProvider,
       Provider<SaveRedeemsUseCase> saveRedeemsUseCaseProvider,
       Provider<GetAvailableHoldsUseCase> getAvailableHoldsUseCaseProvider,
       Provider<GetUserActiveHoldsUseCase> getUserActiveHoldsUseCaseProvider,
@@ -100,7 +100,7 @@ public final class GetMainScreenDataUseCase_Factory implements Factory<GetMainSc
     this.getSelectedBalanceUseCaseProvider = getSelectedBalanceUseCaseProvider;
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
     this.getMissionsUseCaseProvider = getMissionsUseCaseProvider;
-    this.getRenvoLioProvider = getRenvoLioProvider;
+    this.getRedeemsUseCaseProvider = getRedeemsUseCaseProvider;
     this.saveRedeemsUseCaseProvider = saveRedeemsUseCaseProvider;
     this.getAvailableHoldsUseCaseProvider = getAvailableHoldsUseCaseProvider;
     this.getUserActiveHoldsUseCaseProvider = getUserActiveHoldsUseCaseProvider;
@@ -119,7 +119,7 @@ public final class GetMainScreenDataUseCase_Factory implements Factory<GetMainSc
     // The arguments are positional. Several neighboring parameters are different types, so a
     // misordering that mixed types would fail to compile. Even so, the order has to be kept
     // exactly in step with newInstance.
-    return newInstance(userRepositoryProvider.get(), getUserFeaturesUseCaseProvider.get(), getAppCheckUseCaseProvider.get(), getSelectedBalanceUseCaseProvider.get(), getUserInfoUseCaseProvider.get(), getMissionsUseCaseProvider.get(), getRenvoLioProvider.get(), saveRedeemsUseCaseProvider.get(), getAvailableHoldsUseCaseProvider.get(), getUserActiveHoldsUseCaseProvider.get(), getWeb3SelectedUseCaseProvider.get(), useCaseExecutorProvider.get(), setEnabledFeaturesUseCaseProvider.get(), getReferrerReferralRewardAmountUseCaseProvider.get(), getWalletInfoUseCaseProvider.get(), coroutineContextProvider.get());
+    return newInstance(userRepositoryProvider.get(), getUserFeaturesUseCaseProvider.get(), getAppCheckUseCaseProvider.get(), getSelectedBalanceUseCaseProvider.get(), getUserInfoUseCaseProvider.get(), getMissionsUseCaseProvider.get(), getRedeemsUseCaseProvider.get(), saveRedeemsUseCaseProvider.get(), getAvailableHoldsUseCaseProvider.get(), getUserActiveHoldsUseCaseProvider.get(), getWeb3SelectedUseCaseProvider.get(), useCaseExecutorProvider.get(), setEnabledFeaturesUseCaseProvider.get(), getReferrerReferralRewardAmountUseCaseProvider.get(), getWalletInfoUseCaseProvider.get(), coroutineContextProvider.get());
   }
 
   // Static entry point. It makes a new factory every time, and the factory holds the given
@@ -131,7 +131,7 @@ public final class GetMainScreenDataUseCase_Factory implements Factory<GetMainSc
       Provider<GetSelectedBalanceUseCase> getSelectedBalanceUseCaseProvider,
       Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
       Provider<GetMissionsUseCase> getMissionsUseCaseProvider,
-      Provider<GetRenvoLio> getRenvoLioProvider,
+      Provider<GetRedeemsUseCase> getRedeemsUseCaseProvider,
       Provider<SaveRedeemsUseCase> saveRedeemsUseCaseProvider,
       Provider<GetAvailableHoldsUseCase> getAvailableHoldsUseCaseProvider,
       Provider<GetUserActiveHoldsUseCase> getUserActiveHoldsUseCaseProvider,
@@ -141,7 +141,7 @@ public final class GetMainScreenDataUseCase_Factory implements Factory<GetMainSc
       Provider<GetReferrerReferralRewardAmountUseCase> getReferrerReferralRewardAmountUseCaseProvider,
       Provider<GetWalletInfoUseCase> getWalletInfoUseCaseProvider,
       Provider<CoroutineContextProvider> coroutineContextProvider) {
-    return new GetMainScreenDataUseCase_Factory(userRepositoryProvider, getUserFeaturesUseCaseProvider, getAppCheckUseCaseProvider, getSelectedBalanceUseCaseProvider, getUserInfoUseCaseProvider, getMissionsUseCaseProvider, getRenvoLioProvider, saveRedeemsUseCaseProvider, getAvailableHoldsUseCaseProvider, getUserActiveHoldsUseCaseProvider, getWeb3SelectedUseCaseProvider, useCaseExecutorProvider, setEnabledFeaturesUseCaseProvider, getReferrerReferralRewardAmountUseCaseProvider, getWalletInfoUseCaseProvider, coroutineContextProvider);
+    return new GetMainScreenDataUseCase_Factory(userRepositoryProvider, getUserFeaturesUseCaseProvider, getAppCheckUseCaseProvider, getSelectedBalanceUseCaseProvider, getUserInfoUseCaseProvider, getMissionsUseCaseProvider, getRedeemsUseCaseProvider, saveRedeemsUseCaseProvider, getAvailableHoldsUseCaseProvider, getUserActiveHoldsUseCaseProvider, getWeb3SelectedUseCaseProvider, useCaseExecutorProvider, setEnabledFeaturesUseCaseProvider, getReferrerReferralRewardAmountUseCaseProvider, getWalletInfoUseCaseProvider, coroutineContextProvider);
   }
 
   // Direct construction path that takes already resolved dependencies in the same sixteen-slot
@@ -151,13 +151,13 @@ public final class GetMainScreenDataUseCase_Factory implements Factory<GetMainSc
       GetAppCheckUseCase getAppCheckUseCase,
       GetSelectedBalanceUseCase getSelectedBalanceUseCase,
       GetUserInfoUseCase getUserInfoUseCase, GetMissionsUseCase getMissionsUseCase,
-      GetRenvoLio getRenvoLio, SaveRedeemsUseCase saveRedeemsUseCase,
+      GetRedeemsUseCase getRedeemsUseCase, SaveRedeemsUseCase saveRedeemsUseCase,
       GetAvailableHoldsUseCase getAvailableHoldsUseCase,
       GetUserActiveHoldsUseCase getUserActiveHoldsUseCase,
       GetWeb3SelectedUseCase getWeb3SelectedUseCase, UseCaseExecutor useCaseExecutor,
       SetEnabledFeaturesUseCase setEnabledFeaturesUseCase,
       GetReferrerReferralRewardAmountUseCase getReferrerReferralRewardAmountUseCase,
       GetWalletInfoUseCase getWalletInfoUseCase, CoroutineContextProvider coroutineContextProvider) {
-    return new GetMainScreenDataUseCase(userRepository, getUserFeaturesUseCase, getAppCheckUseCase, getSelectedBalanceUseCase, getUserInfoUseCase, getMissionsUseCase, getRenvoLio, saveRedeemsUseCase, getAvailableHoldsUseCase, getUserActiveHoldsUseCase, getWeb3SelectedUseCase, useCaseExecutor, setEnabledFeaturesUseCase, getReferrerReferralRewardAmountUseCase, getWalletInfoUseCase, coroutineContextProvider);
+    return new GetMainScreenDataUseCase(userRepository, getUserFeaturesUseCase, getAppCheckUseCase, getSelectedBalanceUseCase, getUserInfoUseCase, getMissionsUseCase, getRedeemsUseCase, saveRedeemsUseCase, getAvailableHoldsUseCase, getUserActiveHoldsUseCase, getWeb3SelectedUseCase, useCaseExecutor, setEnabledFeaturesUseCase, getReferrerReferralRewardAmountUseCase, getWalletInfoUseCase, coroutineContextProvider);
   }
 }

@@ -2,17 +2,17 @@ package io.enabl3.android.main_presentation.mapper
 
 import io.enabl3.android.common_domain.model.BalanceDomainModel
 import io.enabl3.android.common_domain.model.UserInfoDomainModel
-import io.enabl3.android.common_presentation.mapper.ZalraVan
+import io.enabl3.android.common_presentation.mapper.FeaturesMapper
 import io.enabl3.android.main_domain.model.MainScreenDataDomainModel
 import io.enabl3.android.main_presentation.model.MainScreenState
 import java.math.BigDecimal
 
 class MainScreenDataDomainModelToPresentationMapper(
     private val mainExceptionToPresentationMapper: MainExceptionToPresentationMapper,
-    private val zalraVan: ZalraVan,
+    private val featuresMapper: FeaturesMapper,
 ) {
     fun toPresentation(data: MainScreenDataDomainModel): MainScreenState.Loaded {
-        val features = zalraVan.map(data.features)
+        val features = featuresMapper.map(data.features)
         val balance = data.balance
         return MainScreenState.Loaded(
             balance = (balance as? BalanceDomainModel.Success)?.amount,

@@ -3,11 +3,11 @@ package io.enabl3.android.redeem_domain.usecase
 import io.enabl3.android.architecture_domain.usecase.BackgroundExecutingUseCase
 import io.enabl3.android.coroutine.CoroutineContextProvider
 import io.enabl3.android.redeem_domain.model.PaymentMethodDomainModel
-import io.enabl3.android.redeem_domain.repository.DorreLor
+import io.enabl3.android.redeem_domain.repository.RedeemRepository
 
 class GetPaymentMethodStateUseCase(
-    private val dorreLor: DorreLor,
+    private val redeemRepository: RedeemRepository,
     contextProvider: CoroutineContextProvider,
 ) : BackgroundExecutingUseCase<String, PaymentMethodDomainModel>(contextProvider) {
-    override suspend fun executeInBackground(request: String): PaymentMethodDomainModel = dorreLor.getPaymentMethodState(request)
+    override suspend fun executeInBackground(request: String): PaymentMethodDomainModel = redeemRepository.getPaymentMethodState(request)
 }

@@ -6,7 +6,7 @@ import io.enabl3.android.architecture_presentation.navigation.PresentationDestin
 import io.enabl3.android.architecture_presentation.viewmodel.BaseViewModel
 import io.enabl3.android.common_presentation.model.SimpleErrorPresentationModel
 import io.enabl3.android.redeem_domain.model.RedeemDomainModel
-import io.enabl3.android.redeem_domain.usecase.DoRenvoLio
+import io.enabl3.android.redeem_domain.usecase.RedeemUseCase
 import io.enabl3.android.redeem_domain.usecase.GetPaymentMethodStateUseCase
 import io.enabl3.android.redeem_domain.usecase.GetRedeemByIdUseCase
 import io.enabl3.android.redeem_presentation.mapper.PaymentMethodDomainToPresentationMapper
@@ -16,7 +16,7 @@ import io.enabl3.android.redeem_presentation.notification.RedeemSuccessNotificat
 class RedeemViewmodel(
     private val getRedeemByIdUseCase: GetRedeemByIdUseCase,
     private val getPaymentMethodStateUseCase: GetPaymentMethodStateUseCase,
-    private val doRenvoLio: DoRenvoLio,
+    private val redeemUseCase: RedeemUseCase,
     private val paymentMethodDomainToPresentationMapper: PaymentMethodDomainToPresentationMapper,
     useCaseExecutor: UseCaseExecutor,
 ) : BaseViewModel<RedeemDetailsViewState>(useCaseExecutor) {
@@ -43,7 +43,7 @@ class RedeemViewmodel(
      */
     fun onRedeemClick() {
         val state = viewState.value as? RedeemDetailsViewState.Loaded ?: return
-        invoke(doRenvoLio, state.redeem.id, onResult = { balance ->
+        invoke(redeemUseCase, state.redeem.id, onResult = { balance ->
             updateViewState(state.copy(paymentMethod = state.paymentMethod.copy(balance = balance), error = null))
             notify(RedeemSuccessNotification)
         }, onError = { exception ->

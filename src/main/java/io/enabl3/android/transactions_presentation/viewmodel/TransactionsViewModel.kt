@@ -3,7 +3,7 @@ package io.enabl3.android.transactions_presentation.viewmodel
 import androidx.paging.cachedIn
 import io.enabl3.android.architecture_domain.UseCaseExecutor
 import io.enabl3.android.architecture_presentation.viewmodel.BaseViewModel
-import io.enabl3.android.common_presentation.mapper.ZalraVan
+import io.enabl3.android.common_presentation.mapper.FeaturesMapper
 import io.enabl3.android.common_presentation.model.FeaturesPresentationModel
 import io.enabl3.android.transactions_domain.model.TransactionsFilterDomainModel
 import io.enabl3.android.transactions_domain.usecase.GetFiltersDataUseCase
@@ -16,7 +16,7 @@ class TransactionsViewModel(
     private val getFiltersDataUseCase: GetFiltersDataUseCase,
     private val getTransactionsPagingDataFlowUseCase: GetTransactionsPagingDataFlowUseCase,
     private val transactionsExceptionToPresentationMapper: TransactionsExceptionToPresentationMapper,
-    private val zalraVan: ZalraVan,
+    private val featuresMapper: FeaturesMapper,
     useCaseExecutor: UseCaseExecutor,
 ) : BaseViewModel<TransactionsState>(useCaseExecutor) {
 
@@ -24,7 +24,7 @@ class TransactionsViewModel(
 
     fun onEnter() {
         invoke(getFiltersDataUseCase, onResult = { filters ->
-            val features = zalraVan.map(filters.features)
+            val features = featuresMapper.map(filters.features)
             val types = filters.types.filter { isTypeEnabled(it, features) }
             loadTransactions(types, filters.statuses, TransactionsFilterDomainModel())
         }, onError = ::onError)

@@ -8,7 +8,7 @@ import io.enabl3.android.common_domain.usecase.CalculateFeeUseCase
 import io.enabl3.android.transfer_domain.model.TransferRequestDomainModel
 import io.enabl3.android.transfer_domain.usecase.GetTransferScreenDataUseCase
 import io.enabl3.android.transfer_domain.usecase.MakeTransferUseCase
-import io.enabl3.android.transfer_presentation.mapper.TorleTraToPresentationMapper
+import io.enabl3.android.transfer_presentation.mapper.TransferScreenDataDomainModelToPresentationMapper
 import io.enabl3.android.transfer_presentation.mapper.TransferExceptionToPresentationMapper
 import io.enabl3.android.transfer_presentation.model.TransferViewState
 import io.enabl3.android.transfer_presentation.notification.TransferCompletedNotification
@@ -19,7 +19,7 @@ class TransferViewModel(
     private val getTransferScreenDataUseCase: GetTransferScreenDataUseCase,
     private val calculateFeeUseCase: CalculateFeeUseCase,
     private val makeTransferUseCase: MakeTransferUseCase,
-    private val torleTraToPresentationMapper: TorleTraToPresentationMapper,
+    private val transferScreenDataDomainModelToPresentationMapper: TransferScreenDataDomainModelToPresentationMapper,
     private val transferExceptionToPresentationMapper: TransferExceptionToPresentationMapper,
     useCaseExecutor: UseCaseExecutor,
 ) : BaseViewModel<TransferViewState>(useCaseExecutor) {
@@ -28,7 +28,7 @@ class TransferViewModel(
 
     fun onEnter() {
         invoke(getTransferScreenDataUseCase, onResult = { data ->
-            updateViewState(torleTraToPresentationMapper.toPresentation(data))
+            updateViewState(transferScreenDataDomainModelToPresentationMapper.toPresentation(data))
         }, onError = { exception ->
             updateViewState(TransferViewState.Error(transferExceptionToPresentationMapper.toPresentation(exception)))
         })

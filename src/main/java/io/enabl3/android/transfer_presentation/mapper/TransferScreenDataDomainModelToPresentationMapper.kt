@@ -1,16 +1,16 @@
 package io.enabl3.android.transfer_presentation.mapper
 
 import io.enabl3.android.common_domain.model.BalanceDomainModel
-import io.enabl3.android.transfer_domain.model.TorleTra
+import io.enabl3.android.transfer_domain.model.TransferScreenDataDomainModel
 import io.enabl3.android.transfer_presentation.model.TransferViewState
 
 /** The transfer screen data as a view state; a balance that failed to load makes it an error. */
-class TorleTraToPresentationMapper(
+class TransferScreenDataDomainModelToPresentationMapper(
     private val transferExceptionToPresentationMapper: TransferExceptionToPresentationMapper,
 ) {
-    fun toPresentation(torleTra: TorleTra): TransferViewState {
-        val widgetBalance = torleTra.widgetBalance
-        val web3Balance = torleTra.web3Balance
+    fun toPresentation(transferScreenDataDomainModel: TransferScreenDataDomainModel): TransferViewState {
+        val widgetBalance = transferScreenDataDomainModel.widgetBalance
+        val web3Balance = transferScreenDataDomainModel.web3Balance
         return when {
             widgetBalance is BalanceDomainModel.Error ->
                 TransferViewState.Error(transferExceptionToPresentationMapper.toPresentation(widgetBalance.exception))
@@ -19,7 +19,7 @@ class TorleTraToPresentationMapper(
             else -> TransferViewState.Loaded(
                 widgetBalance = (widgetBalance as BalanceDomainModel.Success).amount,
                 web3Balance = (web3Balance as BalanceDomainModel.Success).amount,
-                commissions = torleTra.commissions,
+                commissions = transferScreenDataDomainModel.commissions,
             )
         }
     }

@@ -7,7 +7,7 @@ import java.math.BigDecimal
 /**
  * The redeem (reward) repository.
  */
-interface DorreLor {
+interface RedeemRepository {
     suspend fun getRedeems(): List<RedeemDomainModel>
 
     suspend fun saveRedeems(redeems: List<RedeemDomainModel>)

@@ -5,7 +5,7 @@ import io.enabl3.android.common_presentation.model.FeaturesPresentationModel
 /**
  * The features mapper: turns the enabled feature names into the sections they switch on.
  */
-class ZalraVan {
+class FeaturesMapper {
     fun map(features: List<String>): FeaturesPresentationModel {
         val enabled = features.map { it.lowercase() }.toSet()
         return FeaturesPresentationModel(

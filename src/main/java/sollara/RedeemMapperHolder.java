@@ -1,9 +1,9 @@
 package sollara;
 
-public abstract class SollaRaHolder {
+public abstract class RedeemMapperHolder {
 
     /**
      * One shared factory instance; it holds no state, so every injection site can reuse it.
      */
-    public static final SollaRaFactory MAPPER = new SollaRaFactory();
+    public static final RedeemMapperFactory MAPPER = new RedeemMapperFactory();
 }

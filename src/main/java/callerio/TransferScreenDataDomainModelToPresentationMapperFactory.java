@@ -2,7 +2,7 @@ package callerio;
 
 import dagger.internal.Factory;
 
-import io.enabl3.android.transfer_presentation.mapper.TorleTraToPresentationMapper;
+import io.enabl3.android.transfer_presentation.mapper.TransferScreenDataDomainModelToPresentationMapper;
 import io.enabl3.android.transfer_presentation.mapper.TransferExceptionToPresentationMapper;
 
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * TransferExceptionToPresentationMapperFactory, so each mapper gets its own exception mapper
  * instance.
  */
-public final class TorleTraToPresentationMapperFactory implements Factory {
+public final class TransferScreenDataDomainModelToPresentationMapperFactory implements Factory {
   public final Provider transferExceptionMapperProvider;
 
-  public TorleTraToPresentationMapperFactory(
+  public TransferScreenDataDomainModelToPresentationMapperFactory(
       TransferExceptionToPresentationMapperFactory transferExceptionMapperProvider) {
     this.transferExceptionMapperProvider = transferExceptionMapperProvider;
   }
@@ -24,6 +24,6 @@ public final class TorleTraToPresentationMapperFactory implements Factory {
   public final Object get() {
     // get() calls the exception mapper factory on every invocation, which in turn resolves
     // Resources again.
-    return new TorleTraToPresentationMapper((TransferExceptionToPresentationMapper) transferExceptionMapperProvider.get());
+    return new TransferScreenDataDomainModelToPresentationMapper((TransferExceptionToPresentationMapper) transferExceptionMapperProvider.get());
   }
 }

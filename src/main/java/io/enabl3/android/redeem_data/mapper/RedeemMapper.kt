@@ -10,7 +10,7 @@ import java.math.BigDecimal
 /**
  * Maps redeem (reward) data between the network, the database and the domain.
  */
-class SollaRa {
+class RedeemMapper {
     fun toDomain(response: RewardResponse) = RedeemDomainModel(
         id = response.id,
         title = response.title.orEmpty(),

@@ -6,7 +6,7 @@ import io.enabl3.android.common_domain.model.CommissionsDomainModel
 /**
  * The transfer screen data: both balances and the commissions that set the transfer fee.
  */
-data class TorleTra(
+data class TransferScreenDataDomainModel(
     val widgetBalance: BalanceDomainModel,
     val web3Balance: BalanceDomainModel,
     val commissions: CommissionsDomainModel,

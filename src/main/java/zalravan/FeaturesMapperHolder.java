@@ -1,9 +1,9 @@
 package zalravan;
 
-public abstract class ZalraVanHolder {
+public abstract class FeaturesMapperHolder {
 
     /**
      * One shared factory instance; it holds no state, so every injection site can reuse it.
      */
-    public static final ZalraVanFactory MAPPER = new ZalraVanFactory();
+    public static final FeaturesMapperFactory MAPPER = new FeaturesMapperFactory();
 }

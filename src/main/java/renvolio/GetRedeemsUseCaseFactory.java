@@ -1,0 +1,30 @@
+package renvolio;
+
+import dagger.internal.Factory;
+
+import io.enabl3.android.coroutine.CoroutineContextProvider;
+import io.enabl3.android.redeem_domain.repository.RedeemRepository;
+import io.enabl3.android.redeem_domain.usecase.GetRedeemsUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new use case from the redeem repository and coroutine context provider.
+ */
+public final class GetRedeemsUseCaseFactory implements Factory<GetRedeemsUseCase> {
+  public final Provider<RedeemRepository> repository;
+  public final Provider<CoroutineContextProvider> provider;
+
+  public GetRedeemsUseCaseFactory(
+      Provider<RedeemRepository> repository, Provider<CoroutineContextProvider> provider) {
+    this.repository = repository;
+    this.provider = provider;
+  }
+
+  @Override
+  public final GetRedeemsUseCase get() {
+    // Resolves the repository before the context provider; both providers are queried on every
+    // call.
+    return new GetRedeemsUseCase(repository.get(), provider.get());
+  }
+}
