@@ -7,7 +7,7 @@ import io.enabl3.android.enabl3androidsdk.welcome.presentation.model.WelcomeScre
 import timber.log.Timber
 
 /**
- * Welcome screen state holder whose only action moves the user on to the hold flow.
+ * Welcome screen state holder whose only action moves the user on to the main screen.
  */
 class WelcomeViewModel(
     useCaseExecutor: UseCaseExecutor

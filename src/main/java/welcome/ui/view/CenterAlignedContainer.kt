@@ -14,7 +14,7 @@ object CenterAlignedContainer {
     @Composable
     fun Content(modifier: Modifier) {
         Box(modifier = modifier.height(PagerWidth), contentAlignment = Alignment.Center) {
-            WelcomeThirdShowCaseLambda1()
+            HoldItemPreview()
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.Dimension
 internal class FillBetweenReferencesConstraints(
     private val topReference: ConstrainedLayoutReference,
     private val startReference: ConstrainedLayoutReference
-): Function1<ConstrainScope, Unit> {
+): (ConstrainScope) -> Unit {
     override fun invoke(constraints: ConstrainScope) {
         constraints.top.linkTo(
             anchor = topReference.bottom,

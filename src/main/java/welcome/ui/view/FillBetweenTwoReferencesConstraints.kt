@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.Dimension
 internal class FillBetweenTwoReferencesConstraints(
     private val firstReference: ConstrainedLayoutReference,
     private val secondReference: ConstrainedLayoutReference
-): Function1<ConstrainScope, Unit> {
+): (ConstrainScope) -> Unit {
     override fun invoke(constraints: ConstrainScope) {
         constraints.top.linkTo(firstReference.top)
         constraints.bottom.linkTo(firstReference.bottom)

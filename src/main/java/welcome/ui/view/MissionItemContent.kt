@@ -40,7 +40,7 @@ internal fun MissionItemContent(
         // All seven references come from one createRefs call, so each constrainAs below must use a
         // distinct one of them.
         val (icon, missionName, rewardText, timeLeftText,
-        timeLeftTitleText, progressBar, percentText) = createRefs()
+        clockIcon, progressBar, percentText) = createRefs()
 
         // Keyed on item.renewable, so a changed or recycled item gets its own value. At 0 the clock
         // and time text stay laid out and only become invisible.
@@ -88,7 +88,7 @@ internal fun MissionItemContent(
         Text(
             text = item.name,
             modifier = Modifier.constrainAs(missionName) {
-                fillBetweenHorizontal(timeLeftTitleText, icon)
+                fillBetweenHorizontal(clockIcon, icon)
             },
             color = AppTheme.colors.textColor,
             style = AppTheme.typography.titleSmall,
@@ -102,7 +102,7 @@ internal fun MissionItemContent(
             modifier = Modifier
                 .alpha(alpha)
                 .size(16.dp)
-                .constrainAs(timeLeftTitleText) {
+                .constrainAs(clockIcon) {
                     startAfter(icon)
                     top.linkTo(icon.top)
                 },
@@ -114,12 +114,12 @@ internal fun MissionItemContent(
             modifier = Modifier
                 .alpha(alpha)
                 .constrainAs(timeLeftText) {
-                    startAfter(timeLeftTitleText)
+                    startAfter(clockIcon)
                     // Ends at the reward text, so a long time string is cut with an ellipsis
                     // instead of overlapping it.
                     end.linkTo(rewardText.start)
-                    top.linkTo(timeLeftTitleText.top)
-                    bottom.linkTo(timeLeftTitleText.bottom)
+                    top.linkTo(clockIcon.top)
+                    bottom.linkTo(clockIcon.bottom)
                 },
             color = AppTheme.colors.textColor.copy(0.5f),
             style = AppTheme.typography.bodySmall,
@@ -131,8 +131,8 @@ internal fun MissionItemContent(
             text = item.rewardAmount,
             modifier = Modifier.constrainAs(rewardText) {
                 end.linkTo(parent.end)
-                top.linkTo(timeLeftTitleText.top)
-                bottom.linkTo(timeLeftTitleText.bottom)
+                top.linkTo(clockIcon.top)
+                bottom.linkTo(clockIcon.bottom)
             },
             color = AppTheme.colors.mainColor,
             style = AppTheme.typography.bodySmall

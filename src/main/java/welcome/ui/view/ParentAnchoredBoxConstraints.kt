@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Dimension
 /**
  * Fixed 64dp square pinned to the parent's start and centred vertically between top and bottom.
  */
-internal class ParentAnchoredBoxConstraints: Function1<ConstrainScope, Unit> {
+internal class ParentAnchoredBoxConstraints: (ConstrainScope) -> Unit {
     override fun invoke(constraints: ConstrainScope) {
         constraints.top.linkTo(constraints.parent.top)
         constraints.start.linkTo(constraints.parent.start)

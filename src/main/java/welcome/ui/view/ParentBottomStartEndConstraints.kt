@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins to the bottom and centres horizontally; height stays at content size.
  */
-internal class ParentBottomStartEndConstraints: Function1<ConstrainScope, Unit> {
+internal class ParentBottomStartEndConstraints: (ConstrainScope) -> Unit {
     override fun invoke(constraints: ConstrainScope) {
         constraints.bottom.linkTo(constraints.parent.bottom)
         constraints.start.linkTo(constraints.parent.start)

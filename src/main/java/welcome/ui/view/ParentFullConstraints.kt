@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Links all four edges, centring the view in the parent at its own size.
  */
-internal class ParentFullConstraints: Function1<ConstrainScope, Unit> {
+internal class ParentFullConstraints: (ConstrainScope) -> Unit {
     override fun invoke(constraints: ConstrainScope) {
         constraints.top.linkTo(constraints.parent.top)
         constraints.start.linkTo(constraints.parent.start)

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins to the top and centres horizontally; height stays at content size.
  */
-internal class ParentTopStartEndConstraints: Function1<ConstrainScope, Unit> {
+internal class ParentTopStartEndConstraints: (ConstrainScope) -> Unit {
     override fun invoke(constraints: ConstrainScope) {
         constraints.top.linkTo(constraints.parent.top)
         constraints.start.linkTo(constraints.parent.start)

@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  */
 internal class TopParentStartAfterConstraints(
     private val reference: ConstrainedLayoutReference
-): Function1<ConstrainScope, Unit> {
+): (ConstrainScope) -> Unit {
     override fun invoke(constraints: ConstrainScope) {
         constraints.top.linkTo(constraints.parent.top)
         constraints.start.linkTo(

@@ -22,7 +22,7 @@ import io.enabl3.android.redeem_ui.view.RedeemPreviewCustomPainter
 internal fun WelcomeFourthShowCase(
     modifier: Modifier
 ) {
-    val getContext = LocalContext.current
+    val context = LocalContext.current
     val mainColor = AppTheme.colors.mainColor
     // The fixed 312.dp width with PagerWidth height keeps this page's box independent of the
     // card's size.
@@ -61,9 +61,9 @@ internal fun WelcomeFourthShowCase(
                 painter = RedeemPreviewCustomPainter(
                     backgroundColor = mainColor.copy(alpha = 0.25f),
                     labelBackground = mainColor,
-                    context = getContext,
-                    buttons = 130.dpToPx(getContext).toInt(),
-                    titleWidth = 325.dpToPx(getContext).toInt()
+                    context = context,
+                    buttons = 130.dpToPx(context).toInt(),
+                    titleWidth = 325.dpToPx(context).toInt()
                 ),
                 showPreview = true,
             )

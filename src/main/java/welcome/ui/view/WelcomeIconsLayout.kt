@@ -47,7 +47,7 @@ class WelcomeIconsLayout(
             // Middle ring inset by 33dp, border at 10% alpha.
             Box(
                 modifier = Modifier
-                    .constrainAs(circleBorder, FillParentStartFirstAnchor)
+                    .constrainAs(circleBorder, MiddleRingAnchor)
                     .fillMaxSize()
                     .padding(33.dp)
                     .border(
@@ -59,7 +59,7 @@ class WelcomeIconsLayout(
             // Innermost ring inset by 61dp, darkest border at 20% alpha.
             Box(
                 modifier = Modifier
-                    .constrainAs(innerCircleBorder, FillParentBottomFirstAnchor)
+                    .constrainAs(innerCircleBorder, InnerRingAnchor)
                     .fillMaxSize()
                     .padding(61.dp)
                     .border(

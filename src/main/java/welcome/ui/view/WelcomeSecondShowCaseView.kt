@@ -17,7 +17,7 @@ object WelcomeSecondShowCaseView {
                 .width(300.dp)
                 .height(PagerWidth)
         ) {
-            WelcomeShowCaseContentLambda(this)()
+            StackedMissionCards(this)()
         }
     }
 }

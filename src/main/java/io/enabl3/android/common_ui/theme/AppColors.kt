@@ -19,7 +19,7 @@ val defaultAppColorsDomainModel = AppColorsDomainModel(
     textColor = "#1C1C1E",
 )
 
-val holdProgramColor1 = Color(0xFF3D5AFE)
+val holdProgramColor = Color(0xFF3D5AFE)
 
 private fun String?.toColor(default: String?): Color =
     Color(android.graphics.Color.parseColor(this ?: default))

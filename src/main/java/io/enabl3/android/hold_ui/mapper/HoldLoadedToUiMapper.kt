@@ -3,7 +3,7 @@ package io.enabl3.android.hold_ui.mapper
 import android.content.res.Resources
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.model.HoldProgramDayModel
-import io.enabl3.android.common_ui.theme.holdProgramColor1
+import io.enabl3.android.common_ui.theme.holdProgramColor
 import io.enabl3.android.hold_presentation.model.HoldScreenState
 import io.enabl3.android.hold_ui.model.HoldLoadedUiModel
 import io.enabl3.android.hold_ui.model.HoldUiModel
@@ -26,7 +26,7 @@ class HoldLoadedToUiMapper(
                     dailyStake = HoldProgramDayModel.OneColumn(
                         value = hold.days,
                         label = resources.getString(R.string.days),
-                        color = holdProgramColor1,
+                        color = holdProgramColor,
                     ),
                     isActive = true,
                     isSelected = false,

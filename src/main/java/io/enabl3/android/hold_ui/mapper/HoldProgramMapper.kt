@@ -3,7 +3,7 @@ package io.enabl3.android.hold_ui.mapper
 import android.content.res.Resources
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.model.HoldProgramDayModel
-import io.enabl3.android.common_ui.theme.holdProgramColor1
+import io.enabl3.android.common_ui.theme.holdProgramColor
 import io.enabl3.android.hold_domain.model.HoldProgramDomainModel
 import io.enabl3.android.hold_ui.model.HoldUiModel
 
@@ -20,7 +20,7 @@ class HoldProgramMapper(
             dailyStake = HoldProgramDayModel.OneColumn(
                 value = program.days,
                 label = resources.getString(R.string.days),
-                color = holdProgramColor1,
+                color = holdProgramColor,
             ),
             isActive = false,
             isSelected = program.id == selectedProgramId,

@@ -3,9 +3,9 @@ package welcome.ui.view
 import androidx.constraintlayout.compose.ConstrainScope
 
 /**
- * Links all four sides to the parent; the order is the same as the other fill anchors.
+ * Links all four sides to the parent; the link order matches FillParentTopFirstAnchor.
  */
-object FillParentBottomFirstAnchor: (ConstrainScope) -> Unit {
+object InnerRingAnchor: (ConstrainScope) -> Unit {
 
     override fun invoke(scope: ConstrainScope) {
         scope.apply {

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import io.enabl3.android.common_ui.theme.AppTheme
 
-internal class WelcomeShowCaseContentLambda(
+internal class StackedMissionCards(
     private val constrainScope: ConstraintLayoutScope
 ) {
 
@@ -37,8 +37,8 @@ internal class WelcomeShowCaseContentLambda(
         Surface(
             color = Color.Transparent,
             modifier = with(constrainScope) {
-                // The middle card spans the whole parent, so it sits between the top-anchored and
-                // bottom-anchored cards.
+                // The middle card is linked to all four parent edges, so it is centred between the
+                // top-anchored and bottom-anchored cards.
                 Modifier.constrainAs(secondView, ParentFullConstraints.instance)
             }
                 .padding(top = 10.dp, bottom = 10.dp)

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Links all four sides to the parent; the link order matches FillParentTopFirstAnchor.
  */
-object FillParentStartFirstAnchor: (ConstrainScope) -> Unit {
+object MiddleRingAnchor: (ConstrainScope) -> Unit {
 
     override fun invoke(scope: ConstrainScope) {
         scope.apply {

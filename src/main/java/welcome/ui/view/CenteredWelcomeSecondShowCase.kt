@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-val WelcomeSecondShowCaseLambda3: @Composable () -> Unit = {
+val CenteredWelcomeSecondShowCase: @Composable () -> Unit = {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // The outer Box aligns to TopStart, but this child overrides that and is centred within
         // the full-size box.

@@ -10,11 +10,11 @@ import io.enabl3.android.missions_ui.view.MissionPreviewCustomPainter
  * Assigning the painter into shared state lets callers build it lazily, for example inside a side
  * effect.
  */
-internal class MissionPreviewPainterLambda(
+internal class SetMissionPreviewPainterAction(
     private val missionState: MutableState<MissionPreviewCustomPainter>,
     private val primaryColor: Color,
     private val context: Context
-): Function0<Unit> {
+): () -> Unit {
 
     override fun invoke() {
         // The first colour is the primary colour at 25% alpha; the size is 64dp converted to

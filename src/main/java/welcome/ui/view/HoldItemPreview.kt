@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.model.HoldProgramDayModel
-import io.enabl3.android.common_ui.theme.holdProgramColor1
+import io.enabl3.android.common_ui.theme.holdProgramColor
 import io.enabl3.android.hold_ui.model.HoldUiModel
 import io.enabl3.android.hold_ui.view.hold.HoldColumnItem
 import java.math.BigDecimal
@@ -13,7 +13,7 @@ import java.math.BigDecimal
  * Static sample hold item for the showcase: fixed id, string-resource texts, timeRemaining 4340
  * and 8 days. inPreview is true and clicks go to NoOpStringHandler, so tapping it does nothing.
  */
-val WelcomeThirdShowCaseLambda1: @Composable () -> Unit = {
+val HoldItemPreview: @Composable () -> Unit = {
     HoldColumnItem(
         model = HoldUiModel(
             holdTxId = "1",
@@ -24,7 +24,7 @@ val WelcomeThirdShowCaseLambda1: @Composable () -> Unit = {
             dailyStake = HoldProgramDayModel.OneColumn(
                 value = 8,
                 label = stringResource(id = R.string.days),
-                color = holdProgramColor1,
+                color = holdProgramColor,
             ),
             false,
             false,
