@@ -19,10 +19,10 @@ object CustomTabLauncher {
         activity: Activity,
         url: Uri,
         callback: CustomTabActivityHelper.CustomTabsCallback?,
-        @ColorInt color: Int,
-        @ColorInt color2: Int,
-        @ColorInt color3: Int,
-        @ColorInt color4: Int
+        @ColorInt toolbarColor: Int,
+        @ColorInt secondaryToolbarColor: Int,
+        @ColorInt navigationBarColor: Int,
+        @ColorInt navigationBarDividerColor: Int
     ) {
         // A null package name means no Custom Tabs provider was resolved, so the URL goes to
         // MainSDKActivity as an extra and the method returns.
@@ -39,10 +39,10 @@ object CustomTabLauncher {
             // The four colors map in order to toolbar, secondary toolbar, navigation bar and its
             // divider.
             setDefaultColorSchemeParams(CustomTabColorSchemeParams.Builder()
-                .setToolbarColor(color)
-                .setSecondaryToolbarColor(color2)
-                .setNavigationBarColor(color3)
-                .setNavigationBarDividerColor(color4)
+                .setToolbarColor(toolbarColor)
+                .setSecondaryToolbarColor(secondaryToolbarColor)
+                .setNavigationBarColor(navigationBarColor)
+                .setNavigationBarDividerColor(navigationBarDividerColor)
                 .build())
             setStartAnimations(
                 activity,

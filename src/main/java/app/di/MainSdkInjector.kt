@@ -41,7 +41,7 @@ object MainSdkInjector {
             CryptoWalletModule(),
             checkedActivity,
         )
-        // Published before the view model is built, so MainContentLambda, which reads this shared
+        // Published before the view model is built, so ScaffoldContent, which reads this shared
         // component through NotificationStateHolder, sees the one this activity uses; each call
         // replaces it.
         NotificationStateHolder.appComponent = appComponent

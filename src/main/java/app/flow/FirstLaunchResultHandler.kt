@@ -7,14 +7,14 @@ internal class FirstLaunchResultHandler(
     private val viewModel: MainViewModel,
 ) : (Boolean) -> Unit {
     /**
-     * Dark theme is turned on only when this is not the first launch.
+     * Publishes whether this is not the first launch, which picks the start route.
      */
     override operator fun invoke(firstLaunch: Boolean) {
         Timber.tag("MainViewModel").d("getFirstLaunch result: $firstLaunch")
         viewModel.launch {
-            viewModel.mutableDarkTheme.emit(!firstLaunch)
+            viewModel.mutableNotFirstLaunch.emit(!firstLaunch)
             if (firstLaunch) {
-                // Runs only on the first launch, after the theme has been emitted, so the next
+                // Runs only on the first launch, after the flag has been emitted, so the next
                 // start opens main.
                 viewModel.recordFirstLaunch()
             }

@@ -43,8 +43,8 @@ class MainViewModel(
     internal val mutableAppColors = MutableStateFlow(defaultAppColorsDomainModel)
     val appColors = mutableAppColors
 
-    internal val mutableDarkTheme = MutableStateFlow(false)
-    val darkTheme = mutableDarkTheme
+    internal val mutableNotFirstLaunch = MutableStateFlow(false)
+    val notFirstLaunch = mutableNotFirstLaunch
 
     /**
      * Starts with the light, transparent style, which matches the false dark-theme default until a
@@ -70,7 +70,7 @@ class MainViewModel(
         invoke(
             getFirstVisitUseCase,
             onResult = FirstLaunchResultHandler(this),
-            onError = AppColorsErrorLogger
+            onError = FirstLaunchErrorLogger
         )
         
         invoke(
@@ -171,8 +171,7 @@ class MainViewModel(
             val currentNotifications = mutableNotifications.value
 
             if (currentNotifications == null) {
-                val newNotifications = listOf(stompNotificationMapper.map(notification))
-                mutableNotifications.emit(newNotifications)
+                mutableNotifications.emit(listOf(stompNotificationMapper.map(notification)))
             } else {
                 val updatedList = mutableListOf<StompNotification>()
                 updatedList.add(stompNotificationMapper.map(notification))

@@ -49,18 +49,18 @@ internal fun AppNavHostDependencies.showNavHost(
         // Destination objects are built on each composition and invoked with the entry; they hold
         // no state of their own.
         composable(route = "welcomeScreen") { entry: NavBackStackEntry ->
-            MainNavDestination(
+            WelcomeScreenDestination(
                 navController,
                 this@showNavHost
             )(this, entry)
         }
-        composable("main") { argument: NavBackStackEntry ->
+        composable("main") { entry: NavBackStackEntry ->
             MainScreenDestination(
                 navController,
                 mainScreenDependencies,
                 onOpenCustomTab,
                 this@showNavHost
-            )(this, argument)
+            )(this, entry)
         }
         composable(
             route = "transactionDetails/{transactionId}",
@@ -71,8 +71,8 @@ internal fun AppNavHostDependencies.showNavHost(
                     type = NavType.StringType
                 }
             )
-        ) { argument: NavBackStackEntry ->
-            val transactionId = argument.arguments?.getString("transactionId")
+        ) { entry: NavBackStackEntry ->
+            val transactionId = entry.arguments?.getString("transactionId")
             // With no transactionId nothing is drawn; the entry stays on the back stack with an
             // empty screen.
             transactionId?.let {
@@ -95,7 +95,7 @@ internal fun AppNavHostDependencies.showNavHost(
             }
         }
         // The unused entry parameter is kept only to match the composable content signature.
-        composable("allMissions") { argument: NavBackStackEntry ->
+        composable("allMissions") { entry: NavBackStackEntry ->
             val missionsDependencies =
                 remember {
                     libraryComponent.createAllMissionsDependencies(AllMissionsModule())
@@ -108,7 +108,7 @@ internal fun AppNavHostDependencies.showNavHost(
                 dependencies = missionsDependencies.provideDependencies
             )
         }
-        composable("allRewards") { argument: NavBackStackEntry ->
+        composable("allRewards") { entry: NavBackStackEntry ->
             val allRedeemDependencies =
                 remember {
                     libraryComponent.createAllRedeemDependencies(AllRedeemModule())
@@ -125,8 +125,8 @@ internal fun AppNavHostDependencies.showNavHost(
                     type = NavType.StringType
                 }
             )
-        ) { argument: NavBackStackEntry ->
-            val missionId = argument.arguments?.getString("missionId")
+        ) { entry: NavBackStackEntry ->
+            val missionId = entry.arguments?.getString("missionId")
             // Same null rule as transaction details: a null missionId leaves the destination
             // blank.
             missionId?.let {

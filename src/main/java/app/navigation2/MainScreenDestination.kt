@@ -17,7 +17,7 @@ class MainScreenDestination(
 
     val navController: NavHostController,
     val dependencies: MainScreenDependencies,
-    val navigateAction: UriClickHandler,
+    val uriClickHandler: UriClickHandler,
     val holder: AppNavHostDependencies
 
 ) {
@@ -47,7 +47,7 @@ class MainScreenDestination(
 
         MainScreen(
             dependency = dependencies,
-            uriClickHandler = navigateAction
+            uriClickHandler = uriClickHandler
         )
     }
 }

@@ -40,7 +40,7 @@ internal class MainScreenContent (
     private val notifications: State<List<StompNotification>?>,
     private val snackbarHostState: SnackbarHostState,
     private val scope: CoroutineScope,
-    private val startUrl: String,
+    private val startDestination: String,
     private val colors: AppColors
 ) : @Composable () -> Unit {
     @Composable
@@ -78,14 +78,13 @@ internal class MainScreenContent (
                 }
 
                 // Only the first pending notification is shown at a time
-                val notificationsValue = notifications.value
                 // A null or empty list shows no dialog, and the Scaffold below is still composed.
-                notificationsValue?.run {
+                notifications.value?.run {
                     if (isNotEmpty()) {
                         val notification = first()
                         // The dismiss action holds the activity and this notification, so
                         // dismissing it can take it off the list and let the next one show.
-                        val notificationListeners = NotificationLaunchLambda(activity, notification)
+                        val notificationListeners = NotificationDismissAction(activity, notification)
                         notification.run {
                             NotificationDialog(
                                 notification = this,
@@ -99,11 +98,11 @@ internal class MainScreenContent (
                     // supertype no bridge that Scaffold could call.
                     snackbarHost = { SnackbarHostContent(snackbarHostState = snackbarHostState)() },
                     content = {
-                        MainContentLambda(
+                        ScaffoldContent(
                             activity,
                             scope,
                             snackbarHostState,
-                            startUrl,
+                            startDestination,
                             colors
                         )(it)
                     }

@@ -1,7 +1,7 @@
 package io.enabl3.android.enabl3androidsdk
 
 import android.os.Looper
-import app.activity.lambdas.NotificationLaunchLambda
+import app.activity.lambdas.NotificationDismissAction
 import com.google.gson.JsonObject
 import io.enabl3.android.common_domain.model.StompNotificationDomainModel
 import org.junit.Assert.assertEquals
@@ -41,7 +41,7 @@ class NotificationsTest : SdkTest() {
         compose.waitUntil(10_000) { ids() == listOf("n1") }
         listOf("a", "b").forEach { viewModel.onNotificationReceived(StompNotificationDomainModel("DEPOSIT", it, "TKN", "1", it, it)) }
         assertEquals(listOf("b", "a", "n1"), ids())
-        NotificationLaunchLambda(compose.activity, viewModel.notifications.value!![1])()
+        NotificationDismissAction(compose.activity, viewModel.notifications.value!![1])()
         assertEquals(listOf("b", "n1"), ids())
     }
 }

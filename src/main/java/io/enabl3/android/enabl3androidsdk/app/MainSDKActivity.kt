@@ -12,7 +12,7 @@ import androidx.browser.customtabs.CustomTabsClient
 import androidx.lifecycle.lifecycleScope
 import app.activity.lambdas.ConnectionWatcher
 import app.activity.lambdas.ObserveStateLambda
-import app.activity.lambdas.MainScreenContent2
+import app.activity.lambdas.MainSDKActivityContent
 import app.activity.lambdas.StompLifecycleHandler
 import app.browser.CustomTabActivityHelper
 import app.browser.CustomTabUrlResolver
@@ -90,7 +90,7 @@ class MainSDKActivity : AppCompatActivity(), CustomTabsListener {
             lifecycleScope.launch(Dispatchers.Main, block = ObserveStateLambda(this@MainSDKActivity))
 
             setContent {
-                MainScreenContent2(this@MainSDKActivity)
+                MainSDKActivityContent(this@MainSDKActivity)
             }
 
             // The socket URL carries the cleaned API key as a query token, unlike the Sentry user

@@ -6,8 +6,8 @@ import androidx.navigation.NavType
 /**
  * Argument builder that marks a navigation argument as Boolean.
  */
-object BoolArgumentBuilder2 : (NavArgumentBuilder) -> Unit {
-    override fun invoke(p1: NavArgumentBuilder) {
-        p1.type = NavType.BoolType
+object IsInviteeArgumentBuilder : (NavArgumentBuilder) -> Unit {
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.type = NavType.BoolType
     }
 }

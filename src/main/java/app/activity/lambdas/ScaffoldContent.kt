@@ -11,7 +11,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 import app.di.NotificationStateHolder
-import app.di.component.AppComponentImpl
 import app.navhost.AppNavHostDependencies
 import app.navigation2.showNavHost
 import app.navigation2.CloseWidgetColumn
@@ -20,11 +19,11 @@ import io.enabl3.android.common_ui.theme.AppTheme
 import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
 import kotlinx.coroutines.CoroutineScope
 
-class MainContentLambda(
+class ScaffoldContent(
     private val activity: MainSDKActivity,
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,
-    private val text: String,
+    private val startDestination: String,
     private val colors: AppColors,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
@@ -39,18 +38,18 @@ class MainContentLambda(
         ) {
             // The close row stays on top because the column is top-aligned, and it is drawn even
             // when no app component exists.
-            CloseWidgetColumn(onClick = NavigationContent(activity = activity))
+            CloseWidgetColumn(onClick = CloseWidgetAction(activity = activity))
             // The navigation host is shown only after an app component has been stored. Until then
             // only the close row appears.
             NotificationStateHolder.appComponent?.let { appComponent ->
                 AppNavHostDependencies(
                     mainViewModel = activity.mainViewModel,
-                    libraryComponent = appComponent as AppComponentImpl,
+                    libraryComponent = appComponent,
                     coroutineScope = scope,
                     snackBarHostState = snackbarHostState,
                 ).showNavHost(
                     modifier = Modifier.fillMaxSize(),
-                    startDestination = text,
+                    startDestination = startDestination,
                     onOpenCustomTab = UriClickHandler(activity, colors),
                 )
             }

@@ -6,7 +6,7 @@ import androidx.navigation.NavType
 /**
  * Reusable argument configuration that declares a navigation argument as a Boolean.
  */
-object BoolArgumentBuilder : (NavArgumentBuilder) -> Unit {
+object TransferInArgumentBuilder : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder) {
         builder.type = NavType.BoolType
     }

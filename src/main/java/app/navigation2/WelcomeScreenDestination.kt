@@ -15,13 +15,13 @@ import welcome.ui.view.WelcomeScreen
 /**
  * Content lambda for the start route; shows the welcome screen.
  */
-class MainNavDestination(
+class WelcomeScreenDestination(
     val navController: NavHostController,
     val holder: AppNavHostDependencies
 ) {
 
     @Composable
-    operator fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Remembered so the welcome provider is built once per entry, not per recomposition.
         val welcomeScreenDependenciesProvider = remember {
             val welcomeModule = MainModule()

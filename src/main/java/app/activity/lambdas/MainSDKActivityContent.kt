@@ -17,13 +17,13 @@ import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
  * widget colours, and starts on the welcome route on the first visit, on main afterwards.
  */
 @Composable
-fun MainScreenContent2(activity: MainSDKActivity) {
+fun MainSDKActivityContent(activity: MainSDKActivity) {
     val viewModel = activity.mainViewModel
     val uiState = viewModel.viewState.collectAsStateWithLifecycle()
     val notifications = viewModel.notifications.collectAsStateWithLifecycle()
     val appColors by viewModel.appColors.collectAsStateWithLifecycle()
     // True once GetFirstVisitUseCase has reported that this is not the first visit.
-    val notFirstLaunch by viewModel.darkTheme.collectAsStateWithLifecycle()
+    val notFirstLaunch by viewModel.notFirstLaunch.collectAsStateWithLifecycle()
     val systemBarStyle by viewModel.systemBarStyle.collectAsStateWithLifecycle()
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()

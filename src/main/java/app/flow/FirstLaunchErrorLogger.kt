@@ -4,9 +4,9 @@ import io.enabl3.android.architecture_domain.exception.DomainException
 import timber.log.Timber
 
 /**
- * Logs a failed app colors load; view state is left unchanged.
+ * Logs a failed first launch check; the start route stays on welcome.
  */
-internal object AppColorsErrorLogger : (DomainException) -> Unit {
+internal object FirstLaunchErrorLogger : (DomainException) -> Unit {
     override operator fun invoke(exception: DomainException) {
         Timber.tag("MainViewModel").e(exception)
     }

@@ -5,7 +5,7 @@ import io.enabl3.android.common_presentation.model.StompNotification
 import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
 import kotlinx.coroutines.launch
 
-class NotificationLaunchLambda(private val activity: MainSDKActivity, private val notification: StompNotification) :
+class NotificationDismissAction(private val activity: MainSDKActivity, private val notification: StompNotification) :
     () -> Unit {
     override fun invoke() {
         val viewModel = activity.mainViewModel
