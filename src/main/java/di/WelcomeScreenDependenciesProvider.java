@@ -1,10 +1,10 @@
 package di;
 
-import app.analytics.factory.AnalyticsTrackerFactory;
+import app.analytics.factory.NavDestinationMapperFactory;
 import app.di.component.AppComponentImpl;
 import app.di.factories.MainModule;
-import app.di.factories.MainScreenDependenciesFactory2;
-import app.di.factories.UseCaseExecutorHolderFactory;
+import app.di.factories.WelcomeScreenDependenciesFactory;
+import app.di.factories.WelcomeViewModelFactory;
 import dagger.internal.DoubleCheck;
 import di.mainui.MainNotificationToUiMapperFactory;
 import javax.inject.Provider;
@@ -18,11 +18,11 @@ public final class WelcomeScreenDependenciesProvider {
   public final Provider<WelcomeScreenDependencies> provideWelcomeScreenDependenciesProvider;
 
   public WelcomeScreenDependenciesProvider(AppComponentImpl appComponentImpl, MainModule module) {
-    this.provideWelcomeScreenDependenciesProvider = DoubleCheck.provider(new MainScreenDependenciesFactory2(
+    this.provideWelcomeScreenDependenciesProvider = DoubleCheck.provider(new WelcomeScreenDependenciesFactory(
         module,
-        new UseCaseExecutorHolderFactory(module, appComponentImpl.useCaseExecutor),
+        new WelcomeViewModelFactory(module, appComponentImpl.useCaseExecutor),
         appComponentImpl.contextProvider,
         new MainNotificationToUiMapperFactory(appComponentImpl.context),
-        (Provider) new AnalyticsTrackerFactory(appComponentImpl.analytics)));
+        (Provider) new NavDestinationMapperFactory(appComponentImpl.analytics)));
   }
 }

@@ -9,7 +9,7 @@ import app.deposit.ui.DepositScreen
 import app.di.component.AppComponentImpl
 import app.di.components.DaggerDepositComponent
 import app.di.components.DepositProvider
-import app.di.factories.ScreenStateB
+import app.di.factories.DepositModule
 import app.navhost.AppNavHostDependencies
 
 class DepositRoute(
@@ -18,13 +18,13 @@ class DepositRoute(
 ) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        // Remembered so the component and its ScreenStateB are built once per composition of this
+        // Remembered so the component and its DepositModule are built once per composition of this
         // destination. The cast requires libraryComponent to be an AppComponentImpl.
         val dependenciesComponent: DepositProvider = remember {
             DaggerDepositComponent.builder()
                 .dependencies(dependencies.libraryComponent as AppComponentImpl)
                 .state(
-                    ScreenStateB()
+                    DepositModule()
                 )
                 .build()
         }

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import app.di.component.AppComponentImpl
 import app.di.components.DaggerRedeemDetailsComponent
 import app.di.components.RedeemDetailsProvider
-import app.di.factories.RedeemDetailsState
+import app.di.factories.RedeemDetailsModule
 import app.navhost.AppNavHostDependencies
 import io.enabl3.android.redeem_ui.view.details.RedeemDetailsScreen
 
@@ -23,13 +23,13 @@ class RedeemDetailsRoute(
         entry.arguments?.getString("rewardId")
             ?.let { rewardId ->
                 val dependenciesComponent: RedeemDetailsProvider = remember {
-                    // The component is remembered, so one graph and one RedeemDetailsState survive
+                    // The component is remembered, so one graph and one RedeemDetailsModule survive
                     // recomposition. The cast fails at runtime if libraryComponent is any other
                     // implementation.
                     DaggerRedeemDetailsComponent.builder()
                         .dependencies(dependencies.libraryComponent as AppComponentImpl)
                         .state(
-                            RedeemDetailsState()
+                            RedeemDetailsModule()
                         )
                         .build()
                 }

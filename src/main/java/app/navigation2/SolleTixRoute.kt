@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import app.di.component.AppComponentImpl
 import app.di.components.SolleTixProvider
 import app.di.components.DaggerSolleTixComponent
-import app.di.factories.SolleTixState
+import app.di.factories.SolleTixModule
 import app.navhost.AppNavHostDependencies
 import io.enabl3.android.solletix_ui.view.SolleTixScreen
 
@@ -18,13 +18,13 @@ class SolleTixRoute(
 ) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        // Remembered so the component and its SolleTixState are built once per composition
+        // Remembered so the component and its SolleTixModule are built once per composition
         // of this destination. The cast throws if libraryComponent is not an AppComponentImpl.
         val dependenciesComponent: SolleTixProvider = remember {
             DaggerSolleTixComponent.builder()
                 .libraryComponent(dependencies.libraryComponent as AppComponentImpl)
                 .state(
-                    SolleTixState()
+                    SolleTixModule()
                 )
                 .build()
         }

@@ -2,7 +2,7 @@ package app.notification
 
 import io.enabl3.android.common_presentation.model.SimpleErrorPresentationModel
 
-data class DepositErrorState (val error: SimpleErrorPresentationModel) : BaseMarker() {
+data class DepositErrorState (val error: SimpleErrorPresentationModel) : DepositViewState() {
     /**
      * Prints without the class name, so logs show the state as Error.
      */

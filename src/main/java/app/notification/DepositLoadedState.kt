@@ -9,7 +9,7 @@ data class DepositLoadedState (
     val currencyName: String,
     val getValue: BigDecimal?,
     val payValue: BigDecimal?
-) : BaseMarker() {
+) : DepositViewState() {
     /**
      * Changes only the two amounts and keeps balance, rate and names.
      */

@@ -2,7 +2,7 @@ package deposit.viewmodel
 
 import app.coroutine.factory.CalculateDepositGetValueUseCase
 import app.coroutine.factory.CalculateDepositPayValueUseCase
-import app.notification.BaseMarker
+import app.notification.DepositViewState
 import app.notification.ConversionCalculationFailedNotification
 import app.notification.DepositIdleState
 import app.notification.DepositErrorState
@@ -21,7 +21,7 @@ class DepositViewModel constructor(
     private val getCalculatedDepositPayValueUseCase: CalculateDepositPayValueUseCase,
     private val getSelectedBalanceUseCase: GetSelectedBalanceUseCase,
     useCaseExecutor: UseCaseExecutor
-) : BaseViewModel<BaseMarker>(useCaseExecutor) {
+) : BaseViewModel<DepositViewState>(useCaseExecutor) {
 
     fun loadSelectedBalance() {
         invoke(
@@ -96,11 +96,11 @@ class DepositViewModel constructor(
         notify(event)
     }
 
-    fun emitViewState(viewState: BaseMarker) {
+    fun emitViewState(viewState: DepositViewState) {
         updateViewState(viewState)
     }
 
-    override fun getInitialViewState(): BaseMarker {
+    override fun getInitialViewState(): DepositViewState {
         return DepositIdleState
     }
 }

@@ -7,7 +7,7 @@ import deposit.screen.DepositScreenDependencies
 class AmountInputChangeHandler(
     private val state: MutableState<DepositLoadedState?>,
     private val dependencies : DepositScreenDependencies
-) : Function1<String, Unit> {
+) : (String) -> Unit {
 
     /**
      * Input typed before any loaded state exists is dropped, because the view model needs the

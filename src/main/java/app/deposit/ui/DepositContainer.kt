@@ -21,7 +21,7 @@ import io.enabl3.android.common_ui.widget.LazyColumnVerticalArrangement
 fun DepositContainer(
     visible: Boolean,
     data: DepositUiModel,
-    onGetValueChanged: PayValueChangedAction,
+    onGetValueChanged: GetValueChangedAction,
     onPayValueChanged: AmountInputChangeHandler,
     onConfirmButtonClick: DrareRaLaunchHandler,
 ) {

@@ -29,7 +29,7 @@ import io.enabl3.android.common_ui.widget.TopBar
 fun DepositScreenDependencies.DepositScreen (){
 
     // Loads the balance when the screen is entered.
-    ScreenEnterObserver(action = DepositCloseAction(this))
+    ScreenEnterObserver(action = LoadSelectedBalanceAction(this))
     ViewModelObserver()
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     // Keeps the last loaded state across recompositions, so the handlers still see it while the
@@ -86,7 +86,7 @@ fun DepositScreenDependencies.DepositScreen (){
                 DepositContainer(
                     visible = viewState is DepositLoadedState,
                     data = it,
-                    onGetValueChanged = PayValueChangedAction(loadedState, this@DepositScreen),
+                    onGetValueChanged = GetValueChangedAction(loadedState, this@DepositScreen),
                     onPayValueChanged = AmountInputChangeHandler(loadedState, this@DepositScreen),
                     onConfirmButtonClick = DrareRaLaunchHandler(loadedState, this@DepositScreen, launcherState)
                 )

@@ -12,7 +12,7 @@ class DrareRaLaunchHandler(
     private val state: MutableState<DepositLoadedState?>,
     private val dependencies: DepositScreenDependencies,
     private val launcherState: MutableState<ActivityResultLauncher<Intent>?>
-) : Function0<Unit> {
+) : () -> Unit {
 
     /**
      * Does nothing until a loaded state exists; a missing launcher skips the launch but still

@@ -1,8 +1,8 @@
 package app.deposit.ui
 
 /**
- * A second no-op string callback, kept separate from NoOpStringHandler for the click slot.
+ * A second no-op string callback, kept separate from NoOpStringHandler for the pay value slot.
  */
 object NoOpStringCallback: (String) -> Unit{
-    override fun invoke(p1: String) {}
+    override fun invoke(value: String) {}
 }

@@ -4,5 +4,5 @@ package app.deposit.ui
  * A string callback that ignores its input, used where the preview needs a handler.
  */
 object NoOpStringHandler: (String) -> Unit{
-    override fun invoke(p1: String) {}
+    override fun invoke(value: String) {}
 }

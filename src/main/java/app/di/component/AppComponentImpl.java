@@ -150,7 +150,7 @@ public final class AppComponentImpl implements AppComponent {
             new io.enabl3.android.transactions_data.repository.TransactionsRepositoryImpl(enabl3Service.get()));
   }
 
-  // Each feature's AppComponent method: its screen dependencies, built from the existing factories.
+  // Each feature's AppComponent method: its screen dependencies, built from the factories.
 
   @Override
   public DependenciesHolder<io.enabl3.android.main_ui.di.MainScreenDependencies> createMainDependencies(

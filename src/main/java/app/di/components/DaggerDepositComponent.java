@@ -1,11 +1,11 @@
 package app.di.components;
 
 import app.di.component.AppComponentImpl;
-import app.di.factories.ScreenStateB;
+import app.di.factories.DepositModule;
 import dagger.internal.Preconditions;
 
 /**
- * Hand-written stand-in for the generated deposit component: the builder takes the app component
+ * The deposit component: the builder takes the app component
  * and the deposit module, and build() returns the deposit graph.
  */
 public final class DaggerDepositComponent {
@@ -19,7 +19,7 @@ public final class DaggerDepositComponent {
   public static final class Builder {
     private AppComponentImpl appComponentImpl;
 
-    private ScreenStateB screenStateB;
+    private DepositModule depositModule;
 
     private Builder() {
     }
@@ -29,15 +29,15 @@ public final class DaggerDepositComponent {
       return this;
     }
 
-    public Builder state(ScreenStateB screenStateB) {
-      this.screenStateB = Preconditions.checkNotNull(screenStateB);
+    public Builder state(DepositModule depositModule) {
+      this.depositModule = Preconditions.checkNotNull(depositModule);
       return this;
     }
 
     public DepositProvider build() {
       Preconditions.checkBuilderRequirement(appComponentImpl, AppComponentImpl.class);
-      Preconditions.checkBuilderRequirement(screenStateB, ScreenStateB.class);
-      return new DepositProvider(appComponentImpl, screenStateB);
+      Preconditions.checkBuilderRequirement(depositModule, DepositModule.class);
+      return new DepositProvider(appComponentImpl, depositModule);
     }
   }
 }

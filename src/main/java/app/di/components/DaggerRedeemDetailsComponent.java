@@ -1,11 +1,11 @@
 package app.di.components;
 
 import app.di.component.AppComponentImpl;
-import app.di.factories.RedeemDetailsState;
+import app.di.factories.RedeemDetailsModule;
 import dagger.internal.Preconditions;
 
 /**
- * Hand-written stand-in for the generated reward details component: the builder takes the app
+ * The reward details component: the builder takes the app
  * component and the details module, and build() returns the details graph.
  */
 public final class DaggerRedeemDetailsComponent {
@@ -19,7 +19,7 @@ public final class DaggerRedeemDetailsComponent {
   public static final class Builder {
     private AppComponentImpl appComponentImpl;
 
-    private RedeemDetailsState redeemDetailsState;
+    private RedeemDetailsModule redeemDetailsModule;
 
     private Builder() {
     }
@@ -29,15 +29,15 @@ public final class DaggerRedeemDetailsComponent {
       return this;
     }
 
-    public Builder state(RedeemDetailsState redeemDetailsState) {
-      this.redeemDetailsState = Preconditions.checkNotNull(redeemDetailsState);
+    public Builder state(RedeemDetailsModule redeemDetailsModule) {
+      this.redeemDetailsModule = Preconditions.checkNotNull(redeemDetailsModule);
       return this;
     }
 
     public RedeemDetailsProvider build() {
       Preconditions.checkBuilderRequirement(appComponentImpl, AppComponentImpl.class);
-      Preconditions.checkBuilderRequirement(redeemDetailsState, RedeemDetailsState.class);
-      return new RedeemDetailsProvider(appComponentImpl, redeemDetailsState);
+      Preconditions.checkBuilderRequirement(redeemDetailsModule, RedeemDetailsModule.class);
+      return new RedeemDetailsProvider(appComponentImpl, redeemDetailsModule);
     }
   }
 }

@@ -1,11 +1,11 @@
 package app.di.components;
 
 import app.di.component.AppComponentImpl;
-import app.di.factories.SolleTixState;
+import app.di.factories.SolleTixModule;
 import dagger.internal.Preconditions;
 
 /**
- * Hand-written stand-in for the generated crypto withdrawal component: the builder takes the app
+ * The crypto withdrawal component: the builder takes the app
  * component and the withdrawal module, and build() returns the withdrawal graph.
  */
 public final class DaggerSolleTixComponent {
@@ -19,7 +19,7 @@ public final class DaggerSolleTixComponent {
   public static final class Builder {
     private AppComponentImpl appComponentImpl;
 
-    private SolleTixState solleTixState;
+    private SolleTixModule solleTixModule;
 
     private Builder() {
     }
@@ -29,15 +29,15 @@ public final class DaggerSolleTixComponent {
       return this;
     }
 
-    public Builder state(SolleTixState solleTixState) {
-      this.solleTixState = Preconditions.checkNotNull(solleTixState);
+    public Builder state(SolleTixModule solleTixModule) {
+      this.solleTixModule = Preconditions.checkNotNull(solleTixModule);
       return this;
     }
 
     public SolleTixProvider build() {
       Preconditions.checkBuilderRequirement(appComponentImpl, AppComponentImpl.class);
-      Preconditions.checkBuilderRequirement(solleTixState, SolleTixState.class);
-      return new SolleTixProvider(appComponentImpl, solleTixState);
+      Preconditions.checkBuilderRequirement(solleTixModule, SolleTixModule.class);
+      return new SolleTixProvider(appComponentImpl, solleTixModule);
     }
   }
 }

@@ -5,7 +5,7 @@ import app.di.factories.TorriVikModule;
 import dagger.internal.Preconditions;
 
 /**
- * Hand-written stand-in for the generated wallet info component: the builder takes the app
+ * The wallet info component: the builder takes the app
  * component and the wallet info module, and build() returns the wallet info graph.
  */
 public final class DaggerTorriVikComponent {

@@ -1,14 +1,14 @@
 package app.di.components;
 
-import app.coroutine.factory.CoroutineContextHolderFactory;
-import app.coroutine.factory.CoroutineScopeFactory;
+import app.coroutine.factory.CalculateDepositGetValueUseCaseFactory;
+import app.coroutine.factory.CalculateDepositPayValueUseCaseFactory;
 import app.di.component.AppComponentImpl;
-import app.di.factories.ActivityScreenDependenciesFactory;
-import app.di.factories.ContextHolderFactory;
 import app.di.factories.DepositScreenDependenciesFactory;
-import app.di.factories.ScreenStateB;
-import app.resources.factory.ResourcesAltMapperFactory;
-import app.resources.factory.ResourcesMapperFactory;
+import app.di.factories.DepositNotificationToUiMapperFactory;
+import app.di.factories.DepositViewModelFactory;
+import app.di.factories.DepositModule;
+import app.resources.factory.DepositStateMapperFactory;
+import app.resources.factory.DepositResourcesFactory;
 import dagger.internal.DoubleCheck;
 import deposit.screen.DepositScreenDependencies;
 import di.commondomain.GetSelectedBalanceUseCaseFactory;
@@ -20,20 +20,20 @@ import javax.inject.Provider;
 public final class DepositProvider {
   public final Provider<DepositScreenDependencies> dependencies;
 
-  DepositProvider(AppComponentImpl appComponentImpl, ScreenStateB screenStateB) {
-    this.dependencies = DoubleCheck.provider(new ActivityScreenDependenciesFactory(
-        screenStateB,
+  DepositProvider(AppComponentImpl appComponentImpl, DepositModule depositModule) {
+    this.dependencies = DoubleCheck.provider(new DepositScreenDependenciesFactory(
+        depositModule,
         appComponentImpl.activity,
-        new DepositScreenDependenciesFactory(
-            screenStateB,
-            new CoroutineContextHolderFactory(appComponentImpl.contextProvider),
-            new CoroutineScopeFactory(appComponentImpl.contextProvider),
+        new DepositViewModelFactory(
+            depositModule,
+            new CalculateDepositGetValueUseCaseFactory(appComponentImpl.contextProvider),
+            new CalculateDepositPayValueUseCaseFactory(appComponentImpl.contextProvider),
             new GetSelectedBalanceUseCaseFactory(appComponentImpl.userRepository, appComponentImpl.contextProvider),
             appComponentImpl.useCaseExecutor),
         appComponentImpl.contextProvider,
-        new ResourcesAltMapperFactory(appComponentImpl.resources),
-        new ContextHolderFactory(screenStateB, appComponentImpl.context),
+        new DepositStateMapperFactory(appComponentImpl.resources),
+        new DepositNotificationToUiMapperFactory(depositModule, appComponentImpl.context),
         appComponentImpl.simpleDestinationToUiMapper,
-        new ResourcesMapperFactory(appComponentImpl.resources)));
+        new DepositResourcesFactory(appComponentImpl.resources)));
   }
 }

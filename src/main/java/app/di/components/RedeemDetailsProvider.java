@@ -2,7 +2,7 @@ package app.di.components;
 
 import app.di.component.AppComponentImpl;
 import app.di.factories.RedeemDetailsScreenDependenciesFactory;
-import app.di.factories.RedeemDetailsState;
+import app.di.factories.RedeemDetailsModule;
 import app.di.factories.RedeemViewModelFactory;
 import dagger.internal.DoubleCheck;
 import io.enabl3.android.redeem_ui.di.RedeemDetailsScreenDependencies;
@@ -22,11 +22,11 @@ import valnero.RedeemLoadedToUiMapperFactory;
 public final class RedeemDetailsProvider {
   public final Provider<RedeemDetailsScreenDependencies> redeemDetailsDependencies;
 
-  RedeemDetailsProvider(AppComponentImpl appComponentImpl, RedeemDetailsState redeemDetailsState) {
+  RedeemDetailsProvider(AppComponentImpl appComponentImpl, RedeemDetailsModule redeemDetailsModule) {
     this.redeemDetailsDependencies = DoubleCheck.provider((Provider) new RedeemDetailsScreenDependenciesFactory(
-        redeemDetailsState,
+        redeemDetailsModule,
         new RedeemViewModelFactory(
-            redeemDetailsState,
+            redeemDetailsModule,
             new GetRedeemByIdUseCaseFactory(appComponentImpl.redeemRepository, appComponentImpl.contextProvider),
             new GetPaymentMethodStateUseCaseProvider(appComponentImpl.redeemRepository, appComponentImpl.contextProvider),
             new RedeemUseCaseFactory(appComponentImpl.redeemRepository, appComponentImpl.contextProvider),

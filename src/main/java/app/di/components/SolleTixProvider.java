@@ -2,7 +2,7 @@ package app.di.components;
 
 import app.di.component.AppComponentImpl;
 import app.di.factories.SolleTixScreenDependenciesFactory;
-import app.di.factories.SolleTixState;
+import app.di.factories.SolleTixModule;
 import app.di.factories.SolleTixViewModelFactory;
 import dagger.internal.DoubleCheck;
 import di.commondomain.CalculateFeeUseCaseFactory;
@@ -23,13 +23,13 @@ import velnono.CryptoNetworkDomainModelToPresentationMapperFactory;
 public final class SolleTixProvider {
   public final Provider<SolleTixScreenDependencies> dependencies;
 
-  SolleTixProvider(AppComponentImpl appComponentImpl, SolleTixState solleTixState) {
+  SolleTixProvider(AppComponentImpl appComponentImpl, SolleTixModule solleTixModule) {
     SolleTixRepositoryFactory solleTixRepository = new SolleTixRepositoryFactory(
         appComponentImpl.enabl3Service, appComponentImpl.preferencesDataStore);
     this.dependencies = DoubleCheck.provider(new SolleTixScreenDependenciesFactory(
-        solleTixState,
+        solleTixModule,
         new SolleTixViewModelFactory(
-            solleTixState,
+            solleTixModule,
             new GetCommissionsUseCaseFactory(
                 appComponentImpl.userRepository, appComponentImpl.contextProvider),
             new CalculateFeeUseCaseFactory(appComponentImpl.contextProvider),

@@ -3,36 +3,45 @@ package app.di.factories
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 
-import io.enabl3.android.architecture_domain.UseCaseExecutor
+import io.enabl3.android.common_ui.navigation.mapper.SimpleDestinationToUiMapper
+import io.enabl3.android.coroutine.CoroutineContextProvider
+import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
 
 import javax.inject.Provider
 
-import app.coroutine.factory.CoroutineContextHolderFactory
-import app.coroutine.factory.CoroutineScopeFactory
+import app.resources.factory.DepositNotificationToUiMapper
+import app.resources.factory.DepositStateMapper
+import app.resources.factory.DepositResourcesFactory
 import deposit.viewmodel.DepositViewModel
-import di.commondomain.GetSelectedBalanceUseCaseFactory
+import deposit.screen.DepositScreenDependencies
 
 /**
- * Produces a DepositViewModel; the two deposit value use cases come from the factories passed in
- * as the first two providers.
+ * Gathers deposit screen dependencies, including the hosting activity, from the module.
  */
 class DepositScreenDependenciesFactory(
-    val module: ScreenStateB,
-    val calculatedDepositGetValueProvider: CoroutineContextHolderFactory,
-    val calculatedDepositPayValueProvider: CoroutineScopeFactory,
-    val selectedBalanceUseCaseProvider: GetSelectedBalanceUseCaseFactory,
-    val executorProvider: Provider<UseCaseExecutor>
-) : Factory<DepositViewModel> {
+    val module: DepositModule,
+    val activityProvider: Provider<MainSDKActivity>,
+    val viewModelProvider: Provider<DepositViewModel>,
+    val coroutineContextProvider: Provider<CoroutineContextProvider>,
+    val loadedToUiMapperProvider: Provider<DepositStateMapper>,
+    val notificationToUiMapperProvider: dagger.internal.Provider<DepositNotificationToUiMapper>,
+    val destinationToUiMapperProvider: Provider<SimpleDestinationToUiMapper>,
+    val errorToUiMapperProvider: DepositResourcesFactory
+) : Factory<DepositScreenDependencies> {
     /**
-     * A fresh view model is built on every call unless the caller scopes this factory.
+     * Arguments are fetched in declaration order, one get() per provider per call; a null result
+     * from the module throws.
      */
-    override fun get(): DepositViewModel {
+    override fun get(): DepositScreenDependencies {
         return Preconditions.checkNotNullFromProvides(
-            module.provideDepositViewModel(
-                getCalculatedDepositGetValueUseCase = calculatedDepositGetValueProvider.get(),
-                getCalculatedDepositPayValueUseCase = calculatedDepositPayValueProvider.get(),
-                getSelectedBalanceUseCase = selectedBalanceUseCaseProvider.get(),
-                useCaseExecutor = executorProvider.get(),
+            module.provideDepositScreenDependencies(
+                activity = activityProvider.get(),
+                viewModel = viewModelProvider.get(),
+                coroutineContextProvider = coroutineContextProvider.get(),
+                loadedToUiMapper = loadedToUiMapperProvider.get(),
+                notificationToUiMapper = notificationToUiMapperProvider.get(),
+                destinationToUiMapper = destinationToUiMapperProvider.get(),
+                errorToUiMapper = errorToUiMapperProvider.get()
             )
         )
     }

@@ -7,7 +7,7 @@ import io.enabl3.android.redeem_ui.mapper.details.RedeemDetailsNotificationToUiM
 import javax.inject.Provider
 
 class RedeemDetailsNotificationToUiMapperFactory(
-    val module: RedeemDetailsState,
+    val module: RedeemDetailsModule,
     val contextProvider: Provider<*>,
 ) : Factory<Any> {
     /**

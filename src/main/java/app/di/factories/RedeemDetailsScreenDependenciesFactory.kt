@@ -4,7 +4,7 @@ import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.enabl3.android.common_ui.navigation.mapper.SimpleDestinationToUiMapper
 import io.enabl3.android.coroutine.CoroutineContextProvider
-import io.enabl3.android.redeem_presentation.viewmodel.RedeemViewmodel
+import io.enabl3.android.redeem_presentation.viewmodel.RedeemViewModel
 import io.enabl3.android.redeem_ui.di.RedeemDetailsScreenDependencies
 import io.enabl3.android.redeem_ui.mapper.details.RedeemDetailsErrorToUiMapper
 import io.enabl3.android.redeem_ui.mapper.details.RedeemDetailsLoadedToUiMapper
@@ -14,7 +14,7 @@ import javax.inject.Provider
 import ixsalio.RedeemDetailsLoadedMapperHolder
 
 class RedeemDetailsScreenDependenciesFactory(
-    val module: RedeemDetailsState,
+    val module: RedeemDetailsModule,
     val viewModelProvider: Provider<*>,
     val coroutineContextProvider: Provider<*>,
     val redeemLoadedToUiMapperProvider: Provider<*>,
@@ -33,7 +33,7 @@ class RedeemDetailsScreenDependenciesFactory(
      * provider yielding the wrong type fails its cast with ClassCastException.
      */
     override fun get(): Any {
-        val viewModel = viewModelProvider.get() as RedeemViewmodel
+        val viewModel = viewModelProvider.get() as RedeemViewModel
         val contextProvider = coroutineContextProvider.get() as CoroutineContextProvider
         val loadedToUiMapper = loadedToUiMapperProvider.get() as RedeemDetailsLoadedToUiMapper
         val redeemLoadedToUiMapper = redeemLoadedToUiMapperProvider.get() as RedeemLoadedToUiMapper

@@ -7,7 +7,7 @@ import io.enabl3.android.redeem_domain.usecase.RedeemUseCase
 import io.enabl3.android.redeem_domain.usecase.GetPaymentMethodStateUseCase
 import io.enabl3.android.redeem_domain.usecase.GetRedeemByIdUseCase
 import io.enabl3.android.redeem_presentation.mapper.PaymentMethodDomainToPresentationMapper
-import io.enabl3.android.redeem_presentation.viewmodel.RedeemViewmodel
+import io.enabl3.android.redeem_presentation.viewmodel.RedeemViewModel
 import javax.inject.Provider
 import paymentmethodmapper.PaymentMethodMapperHolder
 import renvolio.RedeemUseCaseFactory
@@ -15,7 +15,7 @@ import renvolio.GetPaymentMethodStateUseCaseProvider
 import renvolio.GetRedeemByIdUseCaseFactory
 
 class RedeemViewModelFactory(
-    val module: RedeemDetailsState,
+    val module: RedeemDetailsModule,
     val getRedeemByIdUseCaseProvider: GetRedeemByIdUseCaseFactory,
     val getPaymentMethodStateUseCaseProvider: GetPaymentMethodStateUseCaseProvider,
     val redeemUseCaseProvider: RedeemUseCaseFactory,
@@ -45,7 +45,7 @@ class RedeemViewModelFactory(
         // Positional arguments: the three use cases, then the mapper, then the executor, matching
         // the constructor order.
         return Preconditions.checkNotNullFromProvides(
-            RedeemViewmodel(
+            RedeemViewModel(
                 getRedeemByIdUseCase,
                 getPaymentMethodStateUseCase,
                 redeemUseCase,

@@ -18,7 +18,7 @@ import di.cryptowithdrawalui.SolleTixNotificationToUiMapperFactory
  * Assembles the screen dependencies for crypto withdrawal from the module and the given providers.
  */
 class SolleTixScreenDependenciesFactory(
-    val module: SolleTixState,
+    val module: SolleTixModule,
     val viewModelProvider: dagger.internal.Provider<SolleTixViewModel>,
     val coroutineContextProvider: Provider<CoroutineContextProvider>,
     val loadedToUiMapperProvider: SolleTixLoadedToUiMapperFactory,

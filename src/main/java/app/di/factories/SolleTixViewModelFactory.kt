@@ -21,7 +21,7 @@ import velnono.SolleTixExceptionToPresentationMapperFactory
  * provider on every get().
  */
 class SolleTixViewModelFactory(
-    val module: SolleTixState,
+    val module: SolleTixModule,
     val commissionsUseCaseProvider: GetCommissionsUseCaseFactory,
     val calculateFeeUseCaseProvider: CalculateFeeUseCaseFactory,
     val cryptoNetworkUseCaseProvider: GetSolleTixNetworkUseCaseFactory,

@@ -11,7 +11,7 @@ import javax.inject.Provider
  * factory asks for.
  */
 class ActivityFactory(
-    private val drareRaModule: PlaceholderState,
+    private val drareRaModule: DrareRaModule,
     private val activityProvider: Provider<DrareRaActivity>
 ) : Factory<ComponentActivity> {
     override fun get(): ComponentActivity {
@@ -19,7 +19,7 @@ class ActivityFactory(
     }
 }
 
-fun PlaceholderState.providesActivity(
+fun DrareRaModule.providesActivity(
     activity: DrareRaActivity
 ): ComponentActivity {
     // This throws NullPointerException if the provider yields null.

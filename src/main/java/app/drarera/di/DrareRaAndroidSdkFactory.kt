@@ -10,7 +10,7 @@ import javax.inject.Provider
  * The SDK is built from the activity, so it is bound to that activity's lifetime.
  */
 class DrareRaAndroidSdkFactory(
-    private val drareRaModule: PlaceholderState,
+    private val drareRaModule: DrareRaModule,
     private val activityProvider: Provider<ComponentActivity>
 ) : Factory<DrareRaAndroidSdk> {
     override fun get(): DrareRaAndroidSdk {
@@ -21,7 +21,7 @@ class DrareRaAndroidSdkFactory(
 /**
  * Each call makes a new SDK instance. Singleness comes only from the DoubleCheck wrapper.
  */
-fun PlaceholderState.providesDrareRaSdk(
+fun DrareRaModule.providesDrareRaSdk(
     activity: ComponentActivity
 ): DrareRaAndroidSdk {
     return Preconditions.checkNotNullFromProvides(DrareRaAndroidSdk(activity))

@@ -12,7 +12,7 @@ import javax.inject.Provider
  * returns.
  */
 class DrareRaDataSourceFactory(
-    private val module: PlaceholderState,
+    private val module: DrareRaModule,
     private val sdkProvider: Provider<DrareRaAndroidSdk>
 ) : Factory<DrareRaDataSource> {
     override fun get(): DrareRaDataSource {
@@ -24,7 +24,7 @@ class DrareRaDataSourceFactory(
  * The result is typed as the interface, but callers still reach its members through
  * DrareRaRepositoryImpl.
  */
-fun PlaceholderState.providesDrareRaDataSource(
+fun DrareRaModule.providesDrareRaDataSource(
     drareRaAndroidSdk: DrareRaAndroidSdk
 ): DrareRaDataSource {
     return Preconditions.checkNotNullFromProvides(DrareRaDataSourceImpl(drareRaAndroidSdk))

@@ -25,7 +25,7 @@ abstract class DrareRaInjector {
             Preconditions.checkNotNull(activity)
             // This throws if the activity is null, before any provider is built.
             Preconditions.checkBuilderRequirement(activity, DrareRaActivity::class.java)
-            val drareRaModule = PlaceholderState()
+            val drareRaModule = DrareRaModule()
             val enabl3NetworkModule = Enabl3NetworkModule()
             val retrofitProvider =
                 DoubleCheck.provider(RetrofitProviderFactory(enabl3NetworkModule))

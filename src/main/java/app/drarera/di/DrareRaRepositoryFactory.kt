@@ -13,7 +13,7 @@ import javax.inject.Provider
  * the injector does.
  */
 class DrareRaRepositoryFactory(
-    private val drareRaModule: PlaceholderState,
+    private val drareRaModule: DrareRaModule,
     private val apiDataSourceProvider: Provider<Enabl3Service>,
     private val drareRaDataSourceProvider: Provider<DrareRaDataSource>
 ) : Factory<Contract> {
@@ -29,7 +29,7 @@ class DrareRaRepositoryFactory(
 /**
  * checkNotNullFromProvides throws NullPointerException on null, so this never returns null.
  */
-fun PlaceholderState.providesDrareRaRepository(
+fun DrareRaModule.providesDrareRaRepository(
     enabl3Service: Enabl3Service,
     drareRaDataSource: DrareRaDataSource
 ): Contract {

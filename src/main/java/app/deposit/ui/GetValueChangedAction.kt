@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.notification.DepositLoadedState
 import deposit.screen.DepositScreenDependencies
 
-class PayValueChangedAction(
+class GetValueChangedAction(
     val selectedState: MutableState<DepositLoadedState?>,
     private val holder: DepositScreenDependencies
 ) :

@@ -18,7 +18,7 @@ import io.enabl3.android.solletix_ui.mapper.SolleTixNotificationToUiMapper
 /**
  * Module of the crypto withdrawal screen: builds its view model and its screen dependencies.
  */
-class SolleTixState {
+class SolleTixModule {
 
     fun provideSolleTixViewModel(
         getCommissionsUseCase: GetCommissionsUseCase,

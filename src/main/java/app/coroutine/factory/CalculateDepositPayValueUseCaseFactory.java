@@ -6,17 +6,16 @@ import io.enabl3.android.coroutine.CoroutineContextProvider;
 
 import javax.inject.Provider;
 
-public final class CoroutineScopeFactory implements Factory<CalculateDepositPayValueUseCase> {
+public final class CalculateDepositPayValueUseCaseFactory implements Factory<CalculateDepositPayValueUseCase> {
   public final Provider coroutineContextProvider;
 
-  public CoroutineScopeFactory(Provider coroutineContextProvider) {
+  public CalculateDepositPayValueUseCaseFactory(Provider coroutineContextProvider) {
     this.coroutineContextProvider = coroutineContextProvider;
   }
 
   @Override
   public final CalculateDepositPayValueUseCase get() {
-    // The product is a CalculateDepositPayValueUseCase, despite the class name; a new one is built
-    // on each call.
+    // A new CalculateDepositPayValueUseCase is built on each call.
     return new CalculateDepositPayValueUseCase((CoroutineContextProvider) coroutineContextProvider.get());
   }
 }

@@ -7,9 +7,9 @@ import javax.inject.Provider
 import welcome.presentation.WelcomeViewModel
 
 /**
- * Despite its name, this factory yields a WelcomeViewModel, built from nothing but the executor.
+ * Yields a WelcomeViewModel, built from nothing but the executor.
  */
-class UseCaseExecutorHolderFactory(
+class WelcomeViewModelFactory(
   val module: MainModule,
   val useCaseExecutorProvider: Provider<UseCaseExecutor>,
 ) : Factory<WelcomeViewModel> {
@@ -17,13 +17,13 @@ class UseCaseExecutorHolderFactory(
    * Each call creates a new WelcomeViewModel.
    */
   override fun get(): WelcomeViewModel =
-    provideUseCaseExecutorHolder(useCaseExecutorProvider.get())
+    provideWelcomeViewModel(useCaseExecutorProvider.get())
 
   /**
    * The executor is the only constructor argument, and the result is null-checked before it is
    * returned.
    */
-  private fun provideUseCaseExecutorHolder(
+  private fun provideWelcomeViewModel(
     useCaseExecutor: UseCaseExecutor
   ): WelcomeViewModel =
     Preconditions.checkNotNullFromProvides(WelcomeViewModel(useCaseExecutor))

@@ -13,7 +13,7 @@ import welcome.ui.WelcomeScreenDependencies
  * Builds WelcomeScreenDependencies for the MainModule, using NavDestinationMapper as its
  * destination mapper.
  */
-class MainScreenDependenciesFactory2(
+class WelcomeScreenDependenciesFactory(
   val module: MainModule,
   val viewModelProvider: Provider<WelcomeViewModel>,
   val coroutineContextProviderProvider: Provider<CoroutineContextProvider>,

@@ -17,7 +17,7 @@ import io.enabl3.android.enabl3androidsdk.app.MainSDKActivity
 /**
  * The deposit screen module.
  */
-class ScreenStateB {
+class DepositModule {
 
     fun provideDepositViewModel(
         getCalculatedDepositGetValueUseCase: CalculateDepositGetValueUseCase,

@@ -10,10 +10,10 @@ import javax.inject.Provider
 import app.resources.factory.DepositNotificationToUiMapper
 
 /**
- * Despite its name, this produces the deposit notification mapper from a Context.
+ * Produces the deposit notification mapper from a Context.
  */
-class ContextHolderFactory(
-    val module: ScreenStateB,
+class DepositNotificationToUiMapperFactory(
+    val module: DepositModule,
     val contextProvider: Provider<Context>
 ) : Factory<DepositNotificationToUiMapper> {
     /**

@@ -7,14 +7,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @SuppressWarnings("all")
-public final class ResourcesMapperFactory implements Factory<DepositResources> {
+public final class DepositResourcesFactory implements Factory<DepositResources> {
     /**
      * Each get() call reads the provider again, so whether Resources is shared or fresh is decided
      * by how that provider is bound.
      */
     public final Provider<Resources> resourcesProvider;
 
-    public ResourcesMapperFactory(Provider<Resources> resourcesProvider) {
+    public DepositResourcesFactory(Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 

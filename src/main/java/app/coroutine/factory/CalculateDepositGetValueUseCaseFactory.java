@@ -6,17 +6,16 @@ import io.enabl3.android.coroutine.CoroutineContextProvider;
 
 import javax.inject.Provider;
 
-public final class CoroutineContextHolderFactory implements Factory<CalculateDepositGetValueUseCase> {
+public final class CalculateDepositGetValueUseCaseFactory implements Factory<CalculateDepositGetValueUseCase> {
   public final Provider coroutineContextProvider;
 
-  public CoroutineContextHolderFactory(Provider coroutineContextProvider) {
+  public CalculateDepositGetValueUseCaseFactory(Provider coroutineContextProvider) {
     this.coroutineContextProvider = coroutineContextProvider;
   }
 
   @Override
   public final CalculateDepositGetValueUseCase get() {
-    // The product is a CalculateDepositGetValueUseCase, despite the class name; a new one is built
-    // on each call.
+    // A new CalculateDepositGetValueUseCase is built on each call.
     return new CalculateDepositGetValueUseCase((CoroutineContextProvider) coroutineContextProvider.get());
   }
 }

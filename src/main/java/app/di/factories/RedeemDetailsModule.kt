@@ -3,4 +3,4 @@ package app.di.factories
 /**
  * Module of the reward details screen; its bindings are the factories beside it.
  */
-class RedeemDetailsState
+class RedeemDetailsModule

@@ -13,7 +13,7 @@ import io.enabl3.android.redeem_presentation.mapper.PaymentMethodDomainToPresent
 import io.enabl3.android.redeem_presentation.model.RedeemDetailsViewState
 import io.enabl3.android.redeem_presentation.notification.RedeemSuccessNotification
 
-class RedeemViewmodel(
+class RedeemViewModel(
     private val getRedeemByIdUseCase: GetRedeemByIdUseCase,
     private val getPaymentMethodStateUseCase: GetPaymentMethodStateUseCase,
     private val redeemUseCase: RedeemUseCase,

@@ -1,0 +1,10 @@
+package app.notification;
+
+/**
+ * View state of the deposit screen: idle, loaded or error.
+ */
+public abstract class DepositViewState {
+  public DepositViewState() {
+  }
+
+}
