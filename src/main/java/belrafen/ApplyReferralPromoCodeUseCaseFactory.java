@@ -20,17 +20,15 @@ public final class ApplyReferralPromoCodeUseCaseFactory implements Factory {
    * The first argument must provide a ReferralRepository and the second a
    * CoroutineContextProvider; a mismatch only shows up as ClassCastException in get().
    */
-  public ApplyReferralPromoCodeUseCaseFactory(Provider provider, Provider provider2) {
-    this.repositoryProvider = provider;
-    this.contextProvider = provider2;
+  public ApplyReferralPromoCodeUseCaseFactory(Provider repositoryProvider, Provider contextProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public Object get() {
-    Object object = this.repositoryProvider.get();
-    ReferralRepository repository = (ReferralRepository) object;
-    object = this.contextProvider.get();
-    CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) object;
+    ReferralRepository repository = (ReferralRepository) this.repositoryProvider.get();
+    CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.contextProvider.get();
     return new ApplyReferralPromoCodeUseCase(
         repository,
         coroutineContextProvider);

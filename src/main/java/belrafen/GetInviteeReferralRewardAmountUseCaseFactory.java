@@ -21,17 +21,15 @@ public final class GetInviteeReferralRewardAmountUseCaseFactory implements Facto
    * not at compile time.
    */
   public GetInviteeReferralRewardAmountUseCaseFactory(
-      Provider provider, Provider provider2) {
-    this.userRepositoryProvider = provider;
-    this.contextProvider = provider2;
+      Provider userRepositoryProvider, Provider contextProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public Object get() {
-    Object object = this.userRepositoryProvider.get();
-    UserRepository userRepository = (UserRepository) object;
-    object = this.contextProvider.get();
-    CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) object;
+    UserRepository userRepository = (UserRepository) this.userRepositoryProvider.get();
+    CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.contextProvider.get();
     return new GetInviteeReferralRewardAmountUseCase(
         userRepository,
         coroutineContextProvider);

@@ -24,24 +24,21 @@ public final class GetReferralCodeUseCaseFactory implements Factory {
    * but then fails in get().
    */
   public GetReferralCodeUseCaseFactory(
-          Provider provider,
-          Provider provider2,
-          Provider provider3
+          Provider referralRepositoryProvider,
+          Provider userRepositoryProvider,
+          Provider contextProvider
   ) {
-    this.referralRepositoryProvider = provider;
-    this.userRepositoryProvider = provider2;
-    this.contextProvider = provider3;
+    this.referralRepositoryProvider = referralRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public Object get() {
     // Providers are read in constructor order, and each call of get() asks all three again.
-    Object object = this.referralRepositoryProvider.get();
-    ReferralRepository referralRepository = (ReferralRepository) object;
-    object = this.userRepositoryProvider.get();
-    UserRepository userRepository = (UserRepository) object;
-    object = this.contextProvider.get();
-    CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) object;
+    ReferralRepository referralRepository = (ReferralRepository) this.referralRepositoryProvider.get();
+    UserRepository userRepository = (UserRepository) this.userRepositoryProvider.get();
+    CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.contextProvider.get();
     return new GetReferralCodeUseCase(
         referralRepository,
         userRepository,

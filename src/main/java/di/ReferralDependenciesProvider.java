@@ -41,11 +41,9 @@ public final class ReferralDependenciesProvider {
                     appComponentImpl.referralRepository, appComponentImpl.contextProvider),
                 appComponentImpl.useCaseExecutor),
             appComponentImpl.contextProvider,
-            (Provider<EnterReferralCodeErrorToUiMapper>)
-                () -> new EnterReferralCodeErrorToUiMapper(appComponentImpl.resources.get()),
+            () -> new EnterReferralCodeErrorToUiMapper(appComponentImpl.resources.get()),
             (Provider) new EnterReferralCodeNotificationToUiMapperFactory(module, appComponentImpl.context),
-            (Provider<CongratsDestinationToUiMapper>)
-                () -> new CongratsDestinationToUiMapper(appComponentImpl.analytics.get())));
+            () -> new CongratsDestinationToUiMapper(appComponentImpl.analytics.get())));
     this.provideInviteFriendScreenDependenciesProvider = DoubleCheck.provider((Provider)
         new InviteFriendScreenDependenciesFactory(
             module,
@@ -55,8 +53,7 @@ public final class ReferralDependenciesProvider {
                     appComponentImpl.userRepository, appComponentImpl.contextProvider),
                 appComponentImpl.useCaseExecutor),
             appComponentImpl.contextProvider,
-            (Provider<InviteFriendErrorToUiMapper>)
-                () -> new InviteFriendErrorToUiMapper(appComponentImpl.resources.get()),
+            () -> new InviteFriendErrorToUiMapper(appComponentImpl.resources.get()),
             new InviteFriendNotificationToUiMapperFactory(module, appComponentImpl.context),
             appComponentImpl.simpleDestinationToUiMapper));
   }

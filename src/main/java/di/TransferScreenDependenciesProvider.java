@@ -35,7 +35,7 @@ public final class TransferScreenDependenciesProvider {
             module,
             new TransferViewModelFactory(
                 module,
-                (Provider) new GetTransferScreenDataUseCaseFactory(
+                new GetTransferScreenDataUseCaseFactory(
                     new GetWidgetBalanceUseCaseFactory(
                         appComponentImpl.userRepository, appComponentImpl.contextProvider),
                     new GetWeb3BalanceUseCaseFactory(
@@ -44,16 +44,16 @@ public final class TransferScreenDependenciesProvider {
                         appComponentImpl.userRepository, appComponentImpl.contextProvider),
                     appComponentImpl.contextProvider),
                 new CalculateFeeUseCaseFactory(appComponentImpl.contextProvider),
-                (Provider) new MakeTransferUseCaseFactory(
+                new MakeTransferUseCaseFactory(
                     new TransferRepositoryImplFactory(appComponentImpl.enabl3Service),
                     appComponentImpl.contextProvider),
-                (Provider) new TransferScreenDataDomainModelToPresentationMapperFactory(exceptionMapper),
-                (Provider) exceptionMapper,
+                new TransferScreenDataDomainModelToPresentationMapperFactory(exceptionMapper),
+                exceptionMapper,
                 appComponentImpl.useCaseExecutor),
             appComponentImpl.contextProvider,
             new TransferNotificationToUiMapperFactory(module, appComponentImpl.context),
-            (Provider) new TransferErrorToUiMapperFactory(appComponentImpl.resources),
-            (Provider) new TransferLoadedToUiMapperFactory(appComponentImpl.resources),
+            new TransferErrorToUiMapperFactory(appComponentImpl.resources),
+            new TransferLoadedToUiMapperFactory(appComponentImpl.resources),
             appComponentImpl.simpleDestinationToUiMapper));
   }
 }

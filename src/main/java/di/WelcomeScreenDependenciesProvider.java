@@ -23,6 +23,6 @@ public final class WelcomeScreenDependenciesProvider {
         new WelcomeViewModelFactory(module, appComponentImpl.useCaseExecutor),
         appComponentImpl.contextProvider,
         new MainNotificationToUiMapperFactory(appComponentImpl.context),
-        (Provider) new NavDestinationMapperFactory(appComponentImpl.analytics)));
+        new NavDestinationMapperFactory(appComponentImpl.analytics)));
   }
 }

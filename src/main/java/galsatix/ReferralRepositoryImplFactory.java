@@ -14,16 +14,15 @@ import javax.inject.Provider;
 public final class ReferralRepositoryImplFactory implements Factory {
   public final Provider serviceProvider;
 
-  public ReferralRepositoryImplFactory(Provider provider) {
-    this.serviceProvider = provider;
+  public ReferralRepositoryImplFactory(Provider serviceProvider) {
+    this.serviceProvider = serviceProvider;
   }
 
   @Override
   public Object get() {
     // The untyped provider is cast at this point, so a wrong binding surfaces here as
     // ClassCastException.
-    Object object = this.serviceProvider.get();
-    Enabl3Service service = (Enabl3Service) object;
+    Enabl3Service service = (Enabl3Service) this.serviceProvider.get();
     return new ReferralRepositoryImpl(service);
   }
 }

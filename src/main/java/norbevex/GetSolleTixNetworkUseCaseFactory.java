@@ -21,19 +21,17 @@ public final class GetSolleTixNetworkUseCaseFactory implements Factory<GetSolleT
    * CoroutineContextProvider, or get() throws ClassCastException.
    */
   public GetSolleTixNetworkUseCaseFactory(
-      Provider provider, Provider provider2) {
-    this.repositoryProvider = provider;
-    this.contextProvider = provider2;
+      Provider repositoryProvider, Provider contextProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public GetSolleTixNetworkUseCase get() {
     // The repository is fetched before the context provider, matching the use case constructor
     // order.
-    Object object = this.repositoryProvider.get();
-    SolleTixRepository repository = (SolleTixRepository) object;
-    object = this.contextProvider.get();
-    CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) object;
+    SolleTixRepository repository = (SolleTixRepository) this.repositoryProvider.get();
+    CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.contextProvider.get();
     return new GetSolleTixNetworkUseCase(
         repository,
         coroutineContextProvider);

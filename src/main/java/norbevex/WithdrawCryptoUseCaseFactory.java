@@ -21,19 +21,17 @@ public final class WithdrawCryptoUseCaseFactory implements Factory<WithdrawCrypt
    * CoroutineContextProvider; swapping them only fails at the casts in get().
    */
   public WithdrawCryptoUseCaseFactory(
-      Provider provider, Provider provider2) {
-    this.repositoryProvider = provider;
-    this.contextProvider = provider2;
+      Provider repositoryProvider, Provider contextProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public WithdrawCryptoUseCase get() {
     // Each call asks both providers again, so the use case shares whatever scope those bindings
     // have.
-    Object object = this.repositoryProvider.get();
-    SolleTixRepository repository = (SolleTixRepository) object;
-    object = this.contextProvider.get();
-    CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) object;
+    SolleTixRepository repository = (SolleTixRepository) this.repositoryProvider.get();
+    CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.contextProvider.get();
     return new WithdrawCryptoUseCase(
         repository,
         coroutineContextProvider);

@@ -15,16 +15,15 @@ import javax.inject.Provider;
 public final class RedeemLoadedToUiMapperFactory implements Factory {
   public final Provider resourcesProvider;
 
-  public RedeemLoadedToUiMapperFactory(Provider provider) {
-    this.resourcesProvider = provider;
+  public RedeemLoadedToUiMapperFactory(Provider resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
   @Override
   public Object get() {
     // The raw Provider gives no type check at compile time, so a provider bound to anything other
     // than Resources fails at the cast below.
-    Object object = this.resourcesProvider.get();
-    Resources resources = (Resources) object;
+    Resources resources = (Resources) this.resourcesProvider.get();
     return new RedeemLoadedToUiMapper(resources);
   }
 }

@@ -23,9 +23,8 @@ public final class CryptoNetworkDomainModelToPresentationMapperFactory implement
   public CryptoNetworkDomainModelToPresentationMapper get() {
     // The holder factory creates a new exception mapper per call, so each network mapper gets its
     // own.
-    Object object = this.mapperProvider.get();
     SolleTixExceptionToPresentationMapper exceptionMapper =
-        (SolleTixExceptionToPresentationMapper) object;
+        (SolleTixExceptionToPresentationMapper) this.mapperProvider.get();
     return new
             CryptoNetworkDomainModelToPresentationMapper(exceptionMapper);
   }

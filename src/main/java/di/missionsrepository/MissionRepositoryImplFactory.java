@@ -33,9 +33,7 @@ public final class MissionRepositoryImplFactory implements Factory<MissionReposi
     this.enabl3ServiceProvider = enabl3ServiceProvider;
     this.missionsPagingSourceProvider = missionsPagingSourceProvider;
     this.missionMapperProvider = missionMapperProvider;
-    // The cast narrows the dagger provider to the field's javax type. If the two types stop being
-    // compatible, this cast fails.
-    this.missionDaoProvider = (Provider<MissionDao>) missionDaoProvider;
+    this.missionDaoProvider = missionDaoProvider;
   }
 
   @Override

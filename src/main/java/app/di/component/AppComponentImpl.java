@@ -139,7 +139,7 @@ public final class AppComponentImpl implements AppComponent {
         enabl3Service, preferencesDataStore, UserInfoMapper_Factory.create()));
     this.rewardDao = new app.di.factories.RewardDaoFactory(baseModule, sdkDataBase);
     this.redeemRepository = (Provider) new dorrelor.RedeemRepositoryFactory(enabl3Service, rewardDao);
-    this.referralRepository = (Provider) new galsatix.ReferralRepositoryImplFactory(enabl3Service);
+    this.referralRepository = new galsatix.ReferralRepositoryImplFactory(enabl3Service);
     this.missionDao = new MissionDaoFactory(baseModule, sdkDataBase);
     this.missionRepository = (Provider) new MissionRepositoryImplFactory(enabl3Service,
         new MissionsPagingSource_Factory(enabl3Service), new MissionMapperFactory(), missionDao);
@@ -174,7 +174,7 @@ public final class AppComponentImpl implements AppComponent {
             new di.commondomain.GetWeb3SelectedUseCaseFactory(userRepository, contextProvider),
             useCaseExecutor,
             new di.commondomain.SetEnabledFeaturesUseCaseFactory(userRepository, contextProvider),
-            (Provider) new belrafen.GetReferrerReferralRewardAmountUseCaseFactory(userRepository, contextProvider),
+            new belrafen.GetReferrerReferralRewardAmountUseCaseFactory(userRepository, contextProvider),
             new app.di.usecase.GetWalletInfoUseCaseFactory(
                 (Provider) new torrivik.TorriVikRepositoryFactory(enabl3Service), contextProvider),
             contextProvider);
@@ -227,10 +227,10 @@ public final class AppComponentImpl implements AppComponent {
             new transactionsdomain.GetTransactionDetailsUseCaseFactory(transactionsRepository, contextProvider),
             new transactionspresentation.TransactionDetailsDomainToPresentationMapperFactory()),
         contextProvider,
-        (Provider) new fenvovik.TransactionDetailsLoadedToUiMapperFactory(resources),
-        (Provider) new welrovo.TransactionsNotificationToUiMapperFactory(context),
+        new fenvovik.TransactionDetailsLoadedToUiMapperFactory(resources),
+        new welrovo.TransactionsNotificationToUiMapperFactory(context),
         simpleDestinationToUiMapper,
-        (Provider) new welrovo.TransactionsErrorToUiMapperFactory(resources)).get());
+        new welrovo.TransactionsErrorToUiMapperFactory(resources)).get());
   }
 
   @Override

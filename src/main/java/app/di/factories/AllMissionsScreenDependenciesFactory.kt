@@ -9,10 +9,6 @@ import di.missionsui.MissionsNotificationToUiMapperFactory
 import io.enabl3.android.coroutine.CoroutineContextProvider
 import io.enabl3.android.missions_presentation.viewmodel.AllMissionsViewModel
 import io.enabl3.android.missions_ui.di.AllMissionsScreenDependencies
-import io.enabl3.android.missions_ui.mapper.AllMissionsDestinationToUiMapper
-import io.enabl3.android.missions_ui.mapper.AllMissionsErrorToUiMapper
-import io.enabl3.android.missions_ui.mapper.MissionDomainToUiMapper
-import io.enabl3.android.missions_ui.mapper.MissionsNotificationToUiMapper
 import javax.inject.Provider
 
 /**
@@ -30,18 +26,18 @@ class AllMissionsScreenDependenciesFactory(
 ) : Factory<Any> {
     /**
      * Each call asks all six providers again and builds a new dependencies object; a wrong type
-     * from any provider throws ClassCastException at its cast.
+     * from the view model or context provider throws ClassCastException at its cast.
      */
     override fun get(): Any {
         val allMissionsViewModel = allMissionsViewModelProvider.get() as AllMissionsViewModel
         val contextProvider = coroutineContextProvider.get() as CoroutineContextProvider
         // The domain-to-UI mission mapper fills the loaded-state slot.
-        val loadedToUiMapper = loadedToUiMapperProvider.get() as MissionDomainToUiMapper
-        val errorToUiMapper = errorToUiMapperProvider.get() as AllMissionsErrorToUiMapper
+        val loadedToUiMapper = loadedToUiMapperProvider.get()
+        val errorToUiMapper = errorToUiMapperProvider.get()
         val notificationToUiMapper =
-            notificationToUiMapperProvider.get() as MissionsNotificationToUiMapper
+            notificationToUiMapperProvider.get()
         val destinationToUiMapper =
-            destinationToUiMapperProvider.get() as AllMissionsDestinationToUiMapper
+            destinationToUiMapperProvider.get()
         return Preconditions.checkNotNullFromProvides(
             AllMissionsScreenDependencies(
                 allMissionsViewModel,

@@ -4,7 +4,6 @@ import dagger.internal.Factory
 import dagger.internal.Preconditions
 import di.missionsdomain.GetMissionsPagingDataFlowUseCaseFactory
 import io.enabl3.android.architecture_domain.UseCaseExecutor
-import io.enabl3.android.missions_domain.usecase.GetMissionsPagingDataFlowUseCase
 import io.enabl3.android.missions_presentation.viewmodel.AllMissionsViewModel
 import javax.inject.Provider
 
@@ -19,7 +18,7 @@ class AllMissionsViewModelFactory(
      */
     override fun get(): Any {
         val getMissionsPagingDataFlowUseCase =
-            getMissionsPagingDataFlowUseCaseProvider.get() as GetMissionsPagingDataFlowUseCase
+            getMissionsPagingDataFlowUseCaseProvider.get()
         val useCaseExecutor = useCaseExecutorProvider.get() as UseCaseExecutor
         return Preconditions.checkNotNullFromProvides(
             AllMissionsViewModel(

@@ -7,10 +7,7 @@ import dagger.internal.Preconditions
 import io.enabl3.android.coroutine.CoroutineContextProvider
 import io.enabl3.android.redeem_presentation.viewmodel.AllRedeemViewModel
 import io.enabl3.android.redeem_ui.di.AllRedeemScreenDependencies
-import io.enabl3.android.redeem_ui.mapper.AllRedeemErrorToUiMapper
 import io.enabl3.android.redeem_ui.mapper.AllRedeemLoadedToUiMapper
-import io.enabl3.android.redeem_ui.mapper.details.AllRedeemDestinationToUiMapper
-import io.enabl3.android.redeem_ui.mapper.details.RedeemDetailsNotificationToUiMapper
 import javax.inject.Provider
 import ixsalio.AllRedeemDestinationToUiMapperFactory
 import ixsalio.RedeemDetailsNotificationToUiMapperFactory
@@ -30,20 +27,20 @@ class AllRedeemScreenDependenciesFactory(
     val allRedeemLoadedToUiMapperProvider: Provider<*> = AllRedeemLoadedMapperHolder.MAPPER
 
     /**
-     * Builds a new dependencies object per call; a wrong type from any provider throws
-     * ClassCastException at its cast.
+     * Builds a new dependencies object per call; a wrong type from the view model,
+     * context or loaded-mapper provider throws ClassCastException at its cast.
      */
     override fun get(): Any {
         val allRedeemViewModel = allRedeemViewModelProvider.get() as AllRedeemViewModel
         val contextProvider = coroutineContextProvider.get() as CoroutineContextProvider
         val loadedToUiMapper = allRedeemLoadedToUiMapperProvider.get() as AllRedeemLoadedToUiMapper
-        val errorToUiMapper = allRedeemErrorToUiMapperProvider.get() as AllRedeemErrorToUiMapper
+        val errorToUiMapper = allRedeemErrorToUiMapperProvider.get()
         // The redeem details notification mapper is reused here for the all-redeem screen's
         // notifications.
         val notificationToUiMapper =
-            redeemDetailsNotificationToUiMapperProvider.get() as RedeemDetailsNotificationToUiMapper
+            redeemDetailsNotificationToUiMapperProvider.get()
         val destinationToUiMapper =
-            allRedeemDestinationToUiMapperProvider.get() as AllRedeemDestinationToUiMapper
+            allRedeemDestinationToUiMapperProvider.get()
 
         // Positional arguments must keep the constructor order: view model, coroutine context,
         // then loaded, error, notification and destination mappers.

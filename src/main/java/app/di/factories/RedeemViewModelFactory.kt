@@ -32,10 +32,10 @@ class RedeemViewModelFactory(
      * provider is asked again on every call.
      */
     override fun get(): Any {
-        val getRedeemByIdUseCase = getRedeemByIdUseCaseProvider.get() as GetRedeemByIdUseCase
+        val getRedeemByIdUseCase = getRedeemByIdUseCaseProvider.get()
         val getPaymentMethodStateUseCase =
-            getPaymentMethodStateUseCaseProvider.get() as GetPaymentMethodStateUseCase
-        val redeemUseCase = redeemUseCaseProvider.get() as RedeemUseCase
+            getPaymentMethodStateUseCaseProvider.get()
+        val redeemUseCase = redeemUseCaseProvider.get()
 
         val domainToPresentationMapper =
             domainToPresentationMapperProvider.get() as PaymentMethodDomainToPresentationMapper
