@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Clean build + tests. Needs: JDK 17, Maven, and Debian packages aapt + android-framework-res.
+# Builds and runs the tests. Needs: JDK 17, Maven, and Debian packages aapt + android-framework-res.
 set -euo pipefail
 cd "$(dirname "$0")"
 if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then

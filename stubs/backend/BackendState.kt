@@ -2,7 +2,6 @@
 package backend
 
 import com.google.gson.JsonArray
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.WebSocket
@@ -55,8 +54,7 @@ class BackendState(val root: JsonObject) {
             val stream = BackendState::class.java.getResourceAsStream("/backend/state.json")
                 ?: BackendState::class.java.classLoader!!.getResourceAsStream("backend/state.json")
                 ?: error("backend/state.json is not on the classpath")
-            val json: JsonElement = stream.reader().use { JsonParser.parseReader(it) }
-            return BackendState(json.asJsonObject)
+            return BackendState(stream.reader().use { JsonParser.parseReader(it) }.asJsonObject)
         }
     }
 }

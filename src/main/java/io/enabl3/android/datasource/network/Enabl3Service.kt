@@ -1,5 +1,27 @@
 package io.enabl3.android.datasource.network
 
+import io.enabl3.android.datasource.model.ApplyReferralCodeRequest
+import io.enabl3.android.datasource.model.CreateWalletRequest
+import io.enabl3.android.datasource.model.CryptoNetworkResponse
+import io.enabl3.android.datasource.model.HoldProgramResponse
+import io.enabl3.android.datasource.model.HoldResponse
+import io.enabl3.android.datasource.model.MissionResponse
+import io.enabl3.android.datasource.model.MissionsPageResponse
+import io.enabl3.android.datasource.model.PaymentMethodStateResponse
+import io.enabl3.android.datasource.model.PutOnHoldRequest
+import io.enabl3.android.datasource.model.RedeemRewardResponse
+import io.enabl3.android.datasource.model.ReferralCodeResponse
+import io.enabl3.android.datasource.model.ReferralRewardsResponse
+import io.enabl3.android.datasource.model.RewardResponse
+import io.enabl3.android.datasource.model.SeedPhraseResponse
+import io.enabl3.android.datasource.model.TransactionFiltersResponse
+import io.enabl3.android.datasource.model.TransactionResponse
+import io.enabl3.android.datasource.model.TransactionsPageResponse
+import io.enabl3.android.datasource.model.TransferRequest
+import io.enabl3.android.datasource.model.TransferResponse
+import io.enabl3.android.datasource.model.WalletInfoResponse
+import io.enabl3.android.datasource.model.WithdrawCryptoRequest
+import io.enabl3.android.datasource.model.WithdrawCryptoResponse
 import io.enabl3.android.datasource.model.request.MoonSignatureRequestBody
 import io.enabl3.android.datasource.model.response.AppColorsResponse
 import io.enabl3.android.datasource.model.response.BalanceResponse
@@ -58,40 +80,40 @@ interface Enabl3Service {
     fun signMoonUrl(@Header("X-Api-Key") apiKey: String, @Body body: MoonSignatureRequestBody): Call<MoonSignature>
 
     @GET("rewards")
-    suspend fun getRewards(): Response<List<io.enabl3.android.datasource.model.RewardResponse>>
+    suspend fun getRewards(): Response<List<RewardResponse>>
 
     @GET("rewards/{id}")
-    suspend fun getReward(@Path("id") id: String): Response<io.enabl3.android.datasource.model.RewardResponse>
+    suspend fun getReward(@Path("id") id: String): Response<RewardResponse>
 
     @GET("rewards/{id}/payment-method")
-    suspend fun getPaymentMethodState(@Path("id") id: String): Response<io.enabl3.android.datasource.model.PaymentMethodStateResponse>
+    suspend fun getPaymentMethodState(@Path("id") id: String): Response<PaymentMethodStateResponse>
 
     @POST("rewards/{id}/redeem")
-    suspend fun redeemReward(@Path("id") id: String): Response<io.enabl3.android.datasource.model.RedeemRewardResponse>
+    suspend fun redeemReward(@Path("id") id: String): Response<RedeemRewardResponse>
 
     @GET("referral/code")
-    suspend fun getReferralCode(): Response<io.enabl3.android.datasource.model.ReferralCodeResponse>
+    suspend fun getReferralCode(): Response<ReferralCodeResponse>
 
     @GET("referral/rewards")
-    suspend fun getReferralRewards(): Response<io.enabl3.android.datasource.model.ReferralRewardsResponse>
+    suspend fun getReferralRewards(): Response<ReferralRewardsResponse>
 
     @POST("referral/apply")
-    suspend fun applyReferralCode(@Body body: io.enabl3.android.datasource.model.ApplyReferralCodeRequest): Response<Unit>
+    suspend fun applyReferralCode(@Body body: ApplyReferralCodeRequest): Response<Unit>
 
     @GET("missions")
-    suspend fun getMissions(@Query("page") page: Int, @Query("size") size: Int): Response<io.enabl3.android.datasource.model.MissionsPageResponse>
+    suspend fun getMissions(@Query("page") page: Int, @Query("size") size: Int): Response<MissionsPageResponse>
 
     @GET("missions/{id}")
-    suspend fun getMissionDetails(@Path("id") id: String): Response<io.enabl3.android.datasource.model.MissionResponse>
+    suspend fun getMissionDetails(@Path("id") id: String): Response<MissionResponse>
 
     @GET("holds/available")
-    suspend fun getAvailableHolds(): Response<List<io.enabl3.android.datasource.model.HoldProgramResponse>>
+    suspend fun getAvailableHolds(): Response<List<HoldProgramResponse>>
 
     @GET("holds/active")
-    suspend fun getActiveHolds(): Response<List<io.enabl3.android.datasource.model.HoldResponse>>
+    suspend fun getActiveHolds(): Response<List<HoldResponse>>
 
     @POST("holds")
-    suspend fun putOnHold(@Body body: io.enabl3.android.datasource.model.PutOnHoldRequest): Response<io.enabl3.android.datasource.model.HoldResponse>
+    suspend fun putOnHold(@Body body: PutOnHoldRequest): Response<HoldResponse>
 
     @GET("transactions")
     suspend fun getTransactions(
@@ -99,31 +121,29 @@ interface Enabl3Service {
         @Query("size") size: Int,
         @Query("type") type: String?,
         @Query("status") status: String?,
-    ): Response<io.enabl3.android.datasource.model.TransactionsPageResponse>
+    ): Response<TransactionsPageResponse>
 
     @GET("transactions/filters")
-    suspend fun getTransactionFilters(): Response<io.enabl3.android.datasource.model.TransactionFiltersResponse>
+    suspend fun getTransactionFilters(): Response<TransactionFiltersResponse>
 
     @GET("transactions/{id}")
-    suspend fun getTransaction(@Path("id") id: String): Response<io.enabl3.android.datasource.model.TransactionResponse>
+    suspend fun getTransaction(@Path("id") id: String): Response<TransactionResponse>
 
     @POST("transfers")
-    suspend fun makeTransfer(@Body body: io.enabl3.android.datasource.model.TransferRequest): Response<io.enabl3.android.datasource.model.TransferResponse>
+    suspend fun makeTransfer(@Body body: TransferRequest): Response<TransferResponse>
 
     @GET("wallet")
-    suspend fun getWalletInfo(): Response<io.enabl3.android.datasource.model.WalletInfoResponse>
+    suspend fun getWalletInfo(): Response<WalletInfoResponse>
 
     @GET("wallet/seed-phrase")
-    suspend fun getSeedPhrase(): Response<io.enabl3.android.datasource.model.SeedPhraseResponse>
+    suspend fun getSeedPhrase(): Response<SeedPhraseResponse>
 
     @POST("wallet")
-    suspend fun createWallet(@Body body: io.enabl3.android.datasource.model.CreateWalletRequest): Response<io.enabl3.android.datasource.model.WalletInfoResponse>
+    suspend fun createWallet(@Body body: CreateWalletRequest): Response<WalletInfoResponse>
 
     @GET("withdraw/networks")
-    suspend fun getCryptoNetworks(): Response<List<io.enabl3.android.datasource.model.CryptoNetworkResponse>>
+    suspend fun getCryptoNetworks(): Response<List<CryptoNetworkResponse>>
 
     @POST("withdraw")
-    suspend fun withdrawCrypto(@Body body: io.enabl3.android.datasource.model.WithdrawCryptoRequest): Response<io.enabl3.android.datasource.model.WithdrawCryptoResponse>
-
-    // endpoints end
+    suspend fun withdrawCrypto(@Body body: WithdrawCryptoRequest): Response<WithdrawCryptoResponse>
 }

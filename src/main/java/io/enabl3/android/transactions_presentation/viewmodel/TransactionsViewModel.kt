@@ -2,6 +2,7 @@ package io.enabl3.android.transactions_presentation.viewmodel
 
 import androidx.paging.cachedIn
 import io.enabl3.android.architecture_domain.UseCaseExecutor
+import io.enabl3.android.architecture_domain.exception.DomainException
 import io.enabl3.android.architecture_presentation.viewmodel.BaseViewModel
 import io.enabl3.android.common_presentation.mapper.FeaturesMapper
 import io.enabl3.android.common_presentation.model.FeaturesPresentationModel
@@ -48,7 +49,7 @@ class TransactionsViewModel(
         }, onError = ::onError)
     }
 
-    private fun onError(exception: io.enabl3.android.architecture_domain.exception.DomainException) =
+    private fun onError(exception: DomainException) =
         updateViewState(TransactionsState.Error(transactionsExceptionToPresentationMapper.toPresentation(exception)))
 
     /** A transaction type is offered only while the feature it belongs to is on. */

@@ -16,10 +16,12 @@ import androidx.compose.ui.unit.dp
 import io.enabl3.android.common_ui.R
 import io.enabl3.android.common_ui.model.HoldProgramDayModel
 import io.enabl3.android.common_ui.theme.AppTheme
+import io.enabl3.android.hold_ui.mapper.HoldProgramMapper.Companion.MINUTES_IN_DAY
 import io.enabl3.android.hold_ui.model.HoldUiModel
 
 /**
- * One hold program or active hold. A click passes [HoldUiModel.holdTxId] on, except in a preview.
+ * One hold program or active hold. A click passes [HoldUiModel.holdTxId] on, except in a preview
+ * or for an active hold.
  */
 @Composable
 fun HoldColumnItem(
@@ -58,5 +60,3 @@ fun HoldColumnItem(
         }
     }
 }
-
-private const val MINUTES_IN_DAY = 24 * 60
