@@ -3,9 +3,6 @@ package app.di.factories
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import io.enabl3.android.architecture_domain.UseCaseExecutor
-import io.enabl3.android.redeem_domain.usecase.RedeemUseCase
-import io.enabl3.android.redeem_domain.usecase.GetPaymentMethodStateUseCase
-import io.enabl3.android.redeem_domain.usecase.GetRedeemByIdUseCase
 import io.enabl3.android.redeem_presentation.mapper.PaymentMethodDomainToPresentationMapper
 import io.enabl3.android.redeem_presentation.viewmodel.RedeemViewModel
 import javax.inject.Provider
