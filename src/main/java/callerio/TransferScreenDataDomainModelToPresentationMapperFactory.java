@@ -2,8 +2,8 @@ package callerio;
 
 import dagger.internal.Factory;
 
-import io.enabl3.android.transfer_presentation.mapper.TransferScreenDataDomainModelToPresentationMapper;
 import io.enabl3.android.transfer_presentation.mapper.TransferExceptionToPresentationMapper;
+import io.enabl3.android.transfer_presentation.mapper.TransferScreenDataDomainModelToPresentationMapper;
 
 import javax.inject.Provider;
 

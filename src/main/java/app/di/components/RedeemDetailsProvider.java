@@ -1,17 +1,17 @@
 package app.di.components;
 
 import app.di.component.AppComponentImpl;
-import app.di.factories.RedeemDetailsScreenDependenciesFactory;
 import app.di.factories.RedeemDetailsModule;
+import app.di.factories.RedeemDetailsScreenDependenciesFactory;
 import app.di.factories.RedeemViewModelFactory;
 import dagger.internal.DoubleCheck;
 import io.enabl3.android.redeem_ui.di.RedeemDetailsScreenDependencies;
 import ixsalio.RedeemDetailsErrorToUiMapperFactory;
 import ixsalio.RedeemDetailsNotificationToUiMapperFactory;
 import javax.inject.Provider;
-import renvolio.RedeemUseCaseFactory;
 import renvolio.GetPaymentMethodStateUseCaseProvider;
 import renvolio.GetRedeemByIdUseCaseFactory;
+import renvolio.RedeemUseCaseFactory;
 import valnero.RedeemLoadedToUiMapperFactory;
 
 /**

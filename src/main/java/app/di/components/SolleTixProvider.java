@@ -1,8 +1,8 @@
 package app.di.components;
 
 import app.di.component.AppComponentImpl;
-import app.di.factories.SolleTixScreenDependenciesFactory;
 import app.di.factories.SolleTixModule;
+import app.di.factories.SolleTixScreenDependenciesFactory;
 import app.di.factories.SolleTixViewModelFactory;
 import dagger.internal.DoubleCheck;
 import di.commondomain.CalculateFeeUseCaseFactory;

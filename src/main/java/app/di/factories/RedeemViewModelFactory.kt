@@ -7,9 +7,9 @@ import io.enabl3.android.redeem_presentation.mapper.PaymentMethodDomainToPresent
 import io.enabl3.android.redeem_presentation.viewmodel.RedeemViewModel
 import javax.inject.Provider
 import paymentmethodmapper.PaymentMethodMapperHolder
-import renvolio.RedeemUseCaseFactory
 import renvolio.GetPaymentMethodStateUseCaseProvider
 import renvolio.GetRedeemByIdUseCaseFactory
+import renvolio.RedeemUseCaseFactory
 
 class RedeemViewModelFactory(
     val module: RedeemDetailsModule,

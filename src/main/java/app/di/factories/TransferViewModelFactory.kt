@@ -6,8 +6,8 @@ import io.enabl3.android.architecture_domain.UseCaseExecutor
 import io.enabl3.android.common_domain.usecase.CalculateFeeUseCase
 import io.enabl3.android.transfer_domain.usecase.GetTransferScreenDataUseCase
 import io.enabl3.android.transfer_domain.usecase.MakeTransferUseCase
-import io.enabl3.android.transfer_presentation.mapper.TransferScreenDataDomainModelToPresentationMapper
 import io.enabl3.android.transfer_presentation.mapper.TransferExceptionToPresentationMapper
+import io.enabl3.android.transfer_presentation.mapper.TransferScreenDataDomainModelToPresentationMapper
 import io.enabl3.android.transfer_presentation.viewmodel.TransferViewModel
 import javax.inject.Provider
 

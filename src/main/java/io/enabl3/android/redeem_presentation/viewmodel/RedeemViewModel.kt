@@ -6,9 +6,9 @@ import io.enabl3.android.architecture_presentation.navigation.PresentationDestin
 import io.enabl3.android.architecture_presentation.viewmodel.BaseViewModel
 import io.enabl3.android.common_presentation.model.SimpleErrorPresentationModel
 import io.enabl3.android.redeem_domain.model.RedeemDomainModel
-import io.enabl3.android.redeem_domain.usecase.RedeemUseCase
 import io.enabl3.android.redeem_domain.usecase.GetPaymentMethodStateUseCase
 import io.enabl3.android.redeem_domain.usecase.GetRedeemByIdUseCase
+import io.enabl3.android.redeem_domain.usecase.RedeemUseCase
 import io.enabl3.android.redeem_presentation.mapper.PaymentMethodDomainToPresentationMapper
 import io.enabl3.android.redeem_presentation.model.RedeemDetailsViewState
 import io.enabl3.android.redeem_presentation.notification.RedeemSuccessNotification

@@ -8,8 +8,8 @@ import io.enabl3.android.common_domain.usecase.CalculateFeeUseCase
 import io.enabl3.android.transfer_domain.model.TransferRequestDomainModel
 import io.enabl3.android.transfer_domain.usecase.GetTransferScreenDataUseCase
 import io.enabl3.android.transfer_domain.usecase.MakeTransferUseCase
-import io.enabl3.android.transfer_presentation.mapper.TransferScreenDataDomainModelToPresentationMapper
 import io.enabl3.android.transfer_presentation.mapper.TransferExceptionToPresentationMapper
+import io.enabl3.android.transfer_presentation.mapper.TransferScreenDataDomainModelToPresentationMapper
 import io.enabl3.android.transfer_presentation.model.TransferViewState
 import io.enabl3.android.transfer_presentation.notification.TransferCompletedNotification
 import io.enabl3.android.transfer_presentation.notification.TransferFailedNotification
